@@ -1,0 +1,7 @@
+package com.belvafen;
+
+/**
+ * This class has no members, and nothing in these files refers to it.
+ */
+public class DataBindingTriggerClass {
+}

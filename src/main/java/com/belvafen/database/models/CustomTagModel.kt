@@ -1,0 +1,29 @@
+package com.belvafen.database.models
+
+import androidx.room.Entity
+import androidx.room.Ignore
+import androidx.room.PrimaryKey
+import java.io.Serializable
+
+/**
+ * Represents a custom tag in the system.
+ * Tags are used for organizing and categorizing files.
+ *
+ * @property id Unique identifier for the tag (auto-generated)
+ * @property customTag Integer custom code
+ * @property customTagName Name of the tag
+ * @property customTagColor Color used for tag visualization
+ * @property isSelected Whether the tag is selected
+ * @property fileCountsapp Number of files with this tag [Not in DB]
+ */
+@Entity(tableName = "custom_tag")
+data class CustomTagModel(
+    @PrimaryKey(autoGenerate = true)
+    var id: Int?,
+    var customTag: Int,
+    var customTagName: String,
+    var customTagColor: String,
+    var isSelected: Boolean,
+    @Ignore
+    var fileCountsapp: Int = 0,
+):Serializable

@@ -1,0 +1,34 @@
+package com.belvafen.database.models
+
+import androidx.room.Entity
+import androidx.room.Ignore
+import androidx.room.PrimaryKey
+
+/**
+ * Represents a recycle bin item's data in the system.
+ * Metadata for items temporarily stored in the recycle bin.
+ *
+ * @property id Unique identifier for recycle bin item (auto-generated).
+ * @property originalDocumentUri URI of the original file before it was moved to the recycle bin.
+ * @property originalDocumentID ID of the original document
+ * @property displayName Display name of the item
+ * @property newPath Path of the item inside the recycle bin
+ * @property recycleDate Date the item was moved to the recycle bin
+ * @property lastModified Timestamp of last modification
+ * @property created_at Time the entry was created, in milliseconds
+ */
+@Entity(tableName = "recycle_bin")
+data class RecycleBinModel(
+    @PrimaryKey(autoGenerate = true)
+    var id: Int?,
+    var originalDocumentUri: String,
+    var originalDocumentID: String,
+    var displayName: String,
+    var mimeType: String,
+    var newPath: String,
+    var recycleDate: String?=null,
+    var lastModified: Long,
+    var created_at: Long = System.currentTimeMillis(),
+    @Ignore
+    var longClickedapp: Boolean = false
+)

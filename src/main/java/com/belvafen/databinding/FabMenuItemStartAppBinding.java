@@ -1,0 +1,101 @@
+package com.belvafen.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.belvafen.R;
+
+/**
+ * Binds one fab_menu_item_start_app row. It uses the same three R.id values as
+ * FabMenuItemEndAppBinding and differs only in the layout inflated.
+ */
+public final class FabMenuItemStartAppBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final FrameLayout cardViewapp;
+
+  @NonNull
+  public final FloatingActionButton miniFabapp;
+
+  @NonNull
+  public final TextView titleViewapp;
+
+  private FabMenuItemStartAppBinding(@NonNull LinearLayout rootView,
+      @NonNull FrameLayout cardViewapp, @NonNull FloatingActionButton miniFabapp,
+      @NonNull TextView titleViewapp) {
+    this.rootView = rootView;
+    this.cardViewapp = cardViewapp;
+    this.miniFabapp = miniFabapp;
+    this.titleViewapp = titleViewapp;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FabMenuItemStartAppBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FabMenuItemStartAppBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates detached, then adds to parent only on request. This keeps the returned root as the
+    // layout's own view.
+    View root = inflater.inflate(R.layout.fab_menu_item_start_app, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * A view found under mini_fabapp must be a FloatingActionButton. A view of the wrong type fails
+   * with ClassCastException, not with the missing-ID message.
+   */
+  @NonNull
+  public static FabMenuItemStartAppBinding bind(@NonNull View rootView) {
+    // Breaks out with the ID of the first missing view.
+    int id;
+    missingId: {
+      id = R.id.card_viewapp;
+      FrameLayout cardViewapp = ViewBindings.findChildViewById(rootView, id);
+      if (cardViewapp == null) {
+        break missingId;
+      }
+
+      id = R.id.mini_fabapp;
+      FloatingActionButton miniFabapp = ViewBindings.findChildViewById(rootView, id);
+      if (miniFabapp == null) {
+        break missingId;
+      }
+
+      id = R.id.title_viewapp;
+      TextView titleViewapp = ViewBindings.findChildViewById(rootView, id);
+      if (titleViewapp == null) {
+        break missingId;
+      }
+
+      // The root must be a LinearLayout; any other type throws ClassCastException here.
+      return new FabMenuItemStartAppBinding((LinearLayout) rootView, cardViewapp, miniFabapp,
+          titleViewapp);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
