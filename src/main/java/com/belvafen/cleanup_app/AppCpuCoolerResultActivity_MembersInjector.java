@@ -34,6 +34,6 @@ public final class AppCpuCoolerResultActivity_MembersInjector implements Members
    */
   public static void injectMyPreferenceManagerapp(AppCpuCoolerResultActivity instance,
       AppMyPreferenceManager myPreferenceManager) {
-    instance.myPreferenceManagerapp = myPreferenceManager;
+    instance.myPreferenceManager = myPreferenceManager;
   }
 }

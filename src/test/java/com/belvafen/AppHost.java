@@ -1,0 +1,118 @@
+package com.belvafen;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.List;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The start command: runs the app in its host, Robolectric. Starts the launcher activity, or the
+ * one named by -Dstart.activity with the string extras of -Dstart.extras (key=value;key=value),
+ * lets the main looper run for -Dstart.seconds, follows each activity that the app starts, and
+ * for each screen prints its class and texts and writes target/screens/N-Class.png.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AppHost {
+
+    @Test
+    public void start() throws Exception {
+        Intent intent = firstIntent();
+        long seconds = Long.parseLong(property("start.seconds", "3"));
+        File screens = new File("target/screens");
+        screens.mkdirs();
+        for (int n = 1; intent != null && n <= 20; n++) {
+            Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+            ShadowLooper.idleMainLooper(seconds, java.util.concurrent.TimeUnit.SECONDS);
+            View root = activity.getWindow().getDecorView();
+            System.out.println("== screen " + n + ": " + type.getName());
+            printTexts(root);
+            File png = new File(screens, n + "-" + type.getSimpleName() + ".png");
+            writePng(root, png);
+            System.out.println("   png: " + png.getPath());
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            intent = next != null && next.getComponent() != null ? next : null;
+            if (next != null && next.getComponent() == null) {
+                System.out.println("   sends " + next);
+            }
+        }
+    }
+
+    private static Intent firstIntent() {
+        String name = property("start.activity", "");
+        android.content.Context context = RuntimeEnvironment.getApplication();
+        if (name.isEmpty()) {
+            Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.getPackageName());
+            List<ResolveInfo> found = context.getPackageManager().queryIntentActivities(main, 0);
+            if (found.isEmpty()) {
+                throw new IllegalStateException("no launcher activity in the manifest: name one with -Dstart.activity");
+            }
+            name = found.get(0).activityInfo.name;
+        }
+        Intent intent = new Intent().setClassName(context, name);
+        for (String pair : property("start.extras", "").split(";")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) {
+                intent.putExtra(pair.substring(0, eq), pair.substring(eq + 1));
+            }
+        }
+        return intent;
+    }
+
+    private static String property(String key, String otherwise) {
+        String value = System.getProperty(key);
+        return value == null || value.isEmpty() || value.startsWith("${") ? otherwise : value;
+    }
+
+    private static void printTexts(View view) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.length() > 0) {
+                System.out.println("   text: " + text);
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                printTexts(group.getChildAt(i));
+            }
+        }
+    }
+
+    private static void writePng(View root, File file) throws Exception {
+        int width = 1080;
+        int height = 1920;
+        root.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, width, height);
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+}

@@ -1,0 +1,12 @@
+/* Stand-in for Google Cast (play-services-cast-framework), which no registry here serves: finds no receiver, so there is never a connected session. */
+package com.google.android.gms.cast.framework;
+
+/** A session with a Cast receiver. No receiver is ever reached here, so it is never connected. */
+public class CastSession {
+    CastSession() {
+    }
+
+    public boolean isConnected() {
+        return false;
+    }
+}
