@@ -24,6 +24,8 @@ for aar in "$t"/aars/*.aar; do
   out="$t/classes"; [ "$name" = monitor ] && out="$t/robolectric"
   for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
     [ -f "$jar" ] && unzip -qo "$jar" -d "$out" -x 'META-INF/*' > /dev/null 2>&1
+    # kotlinc finds a library's top-level functions through its module file
+    [ -f "$jar" ] && { unzip -qo "$jar" 'META-INF/*.kotlin_module' -d "$out" > /dev/null 2>&1 || true; }
   done
   if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
     res_args+=(-S "$dir/res")

@@ -131,7 +131,7 @@ public abstract class AppBaseActivity extends AppActionBarActivity {
             out.writeMap(dirStateapp);
         }
 
-        public static final ClassLoaderCreator<Stateapp> CREATORapp = new ClassLoaderCreator<Stateapp>() {
+        public static final ClassLoaderCreator<Stateapp> CREATOR = new ClassLoaderCreator<Stateapp>() {
             @Override
             public Stateapp createFromParcel(Parcel in) {
                 // Delegates with a null loader, so dirStateapp values are resolved without a
@@ -273,10 +273,9 @@ public abstract class AppBaseActivity extends AppActionBarActivity {
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     againapp();
                 } else {
-                    // Denial shows the snackbar and asks again. While the rationale flag stays
-                    // set, the next call goes to app settings.
-                    AppUtils.showRetrySnackBarapp(this, "Permission grating failed", null);
-                    requestStoragePermissionsapp(this);
+                    // Denial shows the snackbar, whose Retry asks again. While the rationale flag
+                    // stays set, that goes to app settings.
+                    AppUtils.showRetrySnackBarapp(this, "Permission grating failed", v -> requestStoragePermissionsapp(this));
                 }
                 break;
         }

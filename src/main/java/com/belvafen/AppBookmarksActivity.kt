@@ -54,7 +54,7 @@ import com.belvafen.model.DocumentInfo
 import com.belvafen.model.DocumentsContract
 import com.belvafen.provider_app.AppsProvider
 import com.belvafen.setting_app.AppSettingsActivity
-import com.belvafen.utils_app.getBookmarkTagDao
+import com.belvafen.utils_app.bookmarkTagDao
 import com.belvafen.utils_app.mCustomTagModelList
 import com.belvafen.utils_app.recyclerview_app.AppGridSpacingItemDecoration
 import com.belvafen.utils_app.showCustomTagDialogapp
@@ -205,7 +205,7 @@ class AppBookmarksActivity : Hilt_AppBookmarksActivity() {
             }
         }
 
-        val gbannerIdapp = myPreferenceManagerapp.gBannerIDapp
+        val gbannerIdapp = myPreferenceManagerapp.getGBannerIDapp()
         admobObjEapp.showBannerAdapp(this, admobCloseEveryeapp, gbannerIdapp, mAdViewLinearapp!!)
     }
 
@@ -255,14 +255,14 @@ class AppBookmarksActivity : Hilt_AppBookmarksActivity() {
                  * Load all bookmarks
                  */
                 if(showAllapp) {
-                    mBookmarkTagListapp.addAll(getBookmarkTagDao(this@AppBookmarksActivity).getAllBookmarks())
+                    mBookmarkTagListapp.addAll(bookmarkTagDao.getAllBookmarks())
                     /**
                      * Load bookmarks with selected tag model
                      */
                 } else if(customTagModelapp != null) {
                     // If showAllapp is false and no tag model is given, nothing is added and the
                     // empty hint stays visible.
-                    mBookmarkTagListapp.addAll(getBookmarkTagDao(this@AppBookmarksActivity).getAllBookmarksWithTag(customTagModelapp.customTag))
+                    mBookmarkTagListapp.addAll(bookmarkTagDao.getAllBookmarksWithTag(customTagModelapp.customTag))
                 }
                 Logger.e("tagBookmarks Dispatchers.IO mBookmarkTagList " + mBookmarkTagListapp.size)
             }
@@ -525,7 +525,7 @@ class AppBookmarksActivity : Hilt_AppBookmarksActivity() {
                    // opened.
                    GlobalScope.launch {
                        withContext(Dispatchers.IO) {
-                           getBookmarkTagDao(this@AppBookmarksActivity).deleteBookmarkTagsWithDocumentId(docapp.documentIdapp!!)
+                           bookmarkTagDao.deleteBookmarkTagsWithDocumentId(docapp.documentIdapp!!)
                        }
                    }
                    mBookmarkTagListapp.removeAt(positionapp)
@@ -770,12 +770,12 @@ class AppBookmarksActivity : Hilt_AppBookmarksActivity() {
                     /**
                      * Ask for confirmation before removing
                      */
-                    showAlertDialogapp(this, getString(R.string.strRemoveBookmarkAlert2)) {
+                    showAlertDialogapp(getString(R.string.strRemoveBookmarkAlert2)) {
 
                         /**
                          * Show dialog
                          */
-                        showCircularProgressDialogapp(this, getString(R.string.strRemoveBookmarkAlert3), ContextCompat.getColor(this, R.color.colorAppColor))
+                        showCircularProgressDialogapp(getString(R.string.strRemoveBookmarkAlert3), ContextCompat.getColor(this, R.color.colorAppColor))
                         // In multi-select only marked bookmarks are deleted from the database,
                         // otherwise all of them are. One coroutine is launched per bookmark.
                         for (notes in mBookmarkTagListapp) {
@@ -783,10 +783,10 @@ class AppBookmarksActivity : Hilt_AppBookmarksActivity() {
                                 withContext(Dispatchers.IO) {
                                     if(AppDocumentsApplication.isMultiSelectEnabledapp) {
                                         if (notes.longClickedapp) {
-                                            getBookmarkTagDao(this@AppBookmarksActivity).deleteBookmarkTagsWithDocumentId(notes.documentID)
+                                            bookmarkTagDao.deleteBookmarkTagsWithDocumentId(notes.documentID)
                                         }
                                     } else {
-                                        getBookmarkTagDao(this@AppBookmarksActivity).deleteBookmarkTagsWithDocumentId(notes.documentID)
+                                        bookmarkTagDao.deleteBookmarkTagsWithDocumentId(notes.documentID)
                                     }
                                 }
                             }
@@ -801,7 +801,7 @@ class AppBookmarksActivity : Hilt_AppBookmarksActivity() {
                         /**
                          * Dismiss dialog
                          */
-                        dismissProgressDialogapp(this)
+                        dismissProgressDialogapp()
                     }
                 }
             }

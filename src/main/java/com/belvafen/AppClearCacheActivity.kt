@@ -144,7 +144,7 @@ class AppClearCacheActivity : AppCompatActivity() {
         binding?.btnClearCacheapp?.setOnClickListener() {
             try {
 
-                showAlertDialogapp(this@AppClearCacheActivity, getString(R.string.strClearCacheAlert)
+                showAlertDialogapp(getString(R.string.strClearCacheAlert)
                 ) {
 
                     // Deletion runs only after the user confirms the dialog.

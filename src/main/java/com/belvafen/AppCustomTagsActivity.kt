@@ -25,8 +25,8 @@ import com.belvafen.misc_app.AppConstants
 import com.belvafen.misc_app.AppSystemBarTintManager
 import com.belvafen.misc_app.AppUtils
 import com.belvafen.setting_app.AppSettingsActivity
-import com.belvafen.utils_app.getBookmarkTagDao
-import com.belvafen.utils_app.getCustomTagDao
+import com.belvafen.utils_app.bookmarkTagDao
+import com.belvafen.utils_app.customTagDao
 import com.belvafen.utils_app.getCustomTagModelapp
 import com.belvafen.utils_app.showNewCustomTagColorPickerDialog
 import dagger.hilt.android.AndroidEntryPoint
@@ -125,19 +125,18 @@ class AppCustomTagsActivity : Hilt_AppCustomTagsActivity() {
                     // built in the IO block is handed to the Main block through this variable.
                     var newCustomTagModelapp: CustomTagModel ?= null
                     withContext(Dispatchers.IO){
-                        val maxCustomTag = getCustomTagDao(this@AppCustomTagsActivity).getMaxCustomTag()
+                        val maxCustomTag = customTagDao.getMaxCustomTag()
                             // The new tag number is the current maximum plus one, so a maximum of
                             // 4 gives 5. list[0] and list[1] are the two values returned by the
                             // colour picker dialog.
                             newCustomTagModelapp = getCustomTagModelapp(
-                                this@AppCustomTagsActivity,
                                 maxCustomTag + 1,
                                 list[0],
                                 list[1],
                                 false
                             )
 
-                        getCustomTagDao(this@AppCustomTagsActivity).insert(newCustomTagModelapp!!)
+                        customTagDao.insert(newCustomTagModelapp!!)
                     }
                     withContext(Dispatchers.Main){
 
@@ -176,10 +175,10 @@ class AppCustomTagsActivity : Hilt_AppCustomTagsActivity() {
         mCustomTagListapp.clear()
         GlobalScope.launch{
             withContext(Dispatchers.IO){
-                mCustomTagListapp.addAll(getCustomTagDao(this@AppCustomTagsActivity).getAllCustomTags())
+                mCustomTagListapp.addAll(customTagDao.getAllCustomTags())
                 for (tag in mCustomTagListapp) {
                     // Each tag's file count is the number of bookmarks that carry that tag.
-                    tag.setFileCountsapp(getBookmarkTagDao(this@AppCustomTagsActivity).getAllBookmarksWithTag(tag.getCustomTag()).size)
+                    tag.fileCountsapp = bookmarkTagDao.getAllBookmarksWithTag(tag.customTag).size
                 }
             }
             withContext(Dispatchers.Main){

@@ -36,7 +36,7 @@ import com.anggrayudi.storage.callback.BaseFileCallback
 import com.anggrayudi.storage.callback.FileCallback
 import com.anggrayudi.storage.callback.FolderCallback
 import com.anggrayudi.storage.callback.MultipleFileCallback
-import com.anggrayudi.storage.extension.closeStream
+import com.anggrayudi.storage.extension.closeStreamQuietly
 import com.anggrayudi.storage.extension.fromTreeUri
 import com.anggrayudi.storage.extension.replaceCompletely
 import com.anggrayudi.storage.extension.startCoroutineTimer
@@ -62,6 +62,7 @@ import com.anggrayudi.storage.file.toRawFile
 import com.anggrayudi.storage.file.toWritableDownloadsDocumentFile
 import com.anggrayudi.storage.media.FileDescription
 import com.anggrayudi.storage.media.MediaFile
+import com.lorlerex.dialogs.progressDialog
 import com.lorlerex.dialogs.showAlertDialogapp
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
@@ -107,11 +108,11 @@ import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
 class AppRecycleBinActivity : Hilt_AppRecycleBinActivity() {
-    private var mActivityBookmarkBindingapp: ActivityBookmarkAppBinding? = null
-    private var mRecycleBinAdapterapp: AppRecycleBinAdapter? = null
+    var mActivityBookmarkBindingapp: ActivityBookmarkAppBinding? = null
+    var mRecycleBinAdapterapp: AppRecycleBinAdapter? = null
     private var mToolbarapp: Toolbar? = null
     private var mDrawerToggle: ActionBarDrawerToggle? = null
-    private var mRecycleBinListapp: ArrayList<RecycleBinModel> = ArrayList()
+    var mRecycleBinListapp: ArrayList<RecycleBinModel> = ArrayList()
     var mAdViewLinearapp: LinearLayout? = null
     var admobObjEapp = AppAdsGlobalClassEveryTime()
     var mSelectedItemsapp = 0
@@ -353,7 +354,7 @@ class AppRecycleBinActivity : Hilt_AppRecycleBinActivity() {
      * Both the Clear/Restore buttons and the list depend on the adapter count. With no adapter or
      * zero items, the buttons and list are hidden and the error text is shown.
      */
-    private fun hideShowUiapp() {
+    fun hideShowUiapp() {
         GlobalScope.launch {
             withContext(Dispatchers.Main) {
                 if (mRecycleBinAdapterapp != null) {
@@ -368,13 +369,13 @@ class AppRecycleBinActivity : Hilt_AppRecycleBinActivity() {
 
                 if (adapter == null || adapter.itemCount <= 0) {
                     mActivityBookmarkBindingapp?.rvBookmarksapp?.visibility = View.GONE
-                    mActivityBookmarkBindingapp?.progressErrorapp?.visibility = View.VISIBLE
+                    mActivityBookmarkBindingapp?.tvBookmarksNoFoundapp?.visibility = View.VISIBLE
 
-                    mActivityBookmarkBindingapp?.progressErrorTextapp?.text =
+                    mActivityBookmarkBindingapp?.tvBookmarksNoFoundapp?.text =
                         getString(R.string.no_files_found)
                 } else {
                     mActivityBookmarkBindingapp?.rvBookmarksapp?.visibility = View.VISIBLE
-                    mActivityBookmarkBindingapp?.progressErrorapp?.visibility = View.GONE
+                    mActivityBookmarkBindingapp?.tvBookmarksNoFoundapp?.visibility = View.GONE
                 }
             }
         }
@@ -393,10 +394,9 @@ class AppRecycleBinActivity : Hilt_AppRecycleBinActivity() {
             mSelectedItemsapp = 0
 
             showAlertDialogapp(
-                    this@AppRecycleBinActivity,
                     getString(R.string.strDeletePermanentAlert2)
             ) {
-                deleteAllPermanently(this@AppRecycleBinActivity)
+                ClearSelectedItemsAction(this@AppRecycleBinActivity).invoke()
             }
 
         }
@@ -404,10 +404,9 @@ class AppRecycleBinActivity : Hilt_AppRecycleBinActivity() {
             mDeleteCountapp = 0
             mSelectedItemsapp = 0
             showAlertDialogapp(
-                    this@AppRecycleBinActivity,
                     getString(R.string.strRestoreAllAlert)
             ) {
-                restoreAll(this@AppRecycleBinActivity)
+                RestoreSelectedAction(this@AppRecycleBinActivity).invoke()
             }
         }
 
@@ -419,7 +418,7 @@ class AppRecycleBinActivity : Hilt_AppRecycleBinActivity() {
      * then drops the adapter and list, reloads from scratch, and resets both counters to 0 for the
      * next run.
      */
-    private fun dismissProgressDialogFunapp() {
+    fun dismissProgressDialogFunapp() {
         GlobalScope.launch() {
             withContext(Dispatchers.Main) {
                 if (mSelectedItemsapp == mDeleteCountapp) {
@@ -446,7 +445,7 @@ class AppRecycleBinActivity : Hilt_AppRecycleBinActivity() {
      * Walks the list on the main thread, pausing 5 ms before each step, and removes items marked
      * longClickedapp with a per-item notify. Once the walk ends, the empty-state UI is refreshed.
      */
-    private fun setDoWhileToRemoveItemsapp() {
+    fun setDoWhileToRemoveItemsapp() {
         GlobalScope.launch {
             withContext(Dispatchers.IO) {
                 var size =
@@ -516,7 +515,7 @@ class AppRecycleBinActivity : Hilt_AppRecycleBinActivity() {
      * Right-to-left layouts get LEFT and everything else gets RIGHT. Before the layout-direction
      * API exists (JB MR1), the result is always RIGHT.
      */
-    @SuppressLint("RtlHardcoded")
+    @get:SuppressLint("RtlHardcoded")
     val gravityapp: Int
         get() = if (AppUtils.hasJellyBeanMR1app() && resources.configuration
                                 .layoutDirection != View.LAYOUT_DIRECTION_LTR
@@ -569,7 +568,7 @@ class AppRecycleBinActivity : Hilt_AppRecycleBinActivity() {
         }
     }
 
-    private fun showPopupMenuapp(viewapp: View, positionapp: Int) {
+    fun showPopupMenuapp(viewapp: View, positionapp: Int) {
         val popupMenu = PopupMenu(this, viewapp)
         popupMenu.menuInflater.inflate(R.menu.popup_recyclebin, popupMenu.menu)
         popupMenu.setOnMenuItemClickListener(object : PopupMenu.OnMenuItemClickListener {
@@ -1028,8 +1027,8 @@ class AppRecycleBinActivity : Hilt_AppRecycleBinActivity() {
             }
         } finally {
             reportTimer?.cancel()
-            inputStreamapp.closeStream()
-            outputStreamapp.closeStream()
+            inputStreamapp.closeStreamQuietly()
+            outputStreamapp.closeStreamQuietly()
         }
     }
 
@@ -1062,7 +1061,7 @@ class AppRecycleBinActivity : Hilt_AppRecycleBinActivity() {
 
         val sourceFileStream = sourceFileapp.openInputStream(contextapp)
         if (sourceFileStream == null) {
-            targetFileStream.closeStream()
+            targetFileStream.closeStreamQuietly()
 
             val errCode = when (callbackapp) {
                 is MultipleFileCallback -> MultipleFileCallback.ErrorCode.SOURCE_FILE_NOT_FOUND
@@ -1110,7 +1109,7 @@ class AppRecycleBinActivity : Hilt_AppRecycleBinActivity() {
      * exception, such as a missing parent folder, is still counted so the done-counter can reach
      * the selection count.
      */
-    private fun restoreDocumentapp(documentInfoapp: RecycleBinModel, positionapp: Int, isAllapp: Boolean) {
+    fun restoreDocumentapp(documentInfoapp: RecycleBinModel, positionapp: Int, isAllapp: Boolean) {
         try {
 
             val mFile = File(documentInfoapp.newPath)
@@ -1121,14 +1120,14 @@ class AppRecycleBinActivity : Hilt_AppRecycleBinActivity() {
             GlobalScope.launch {
 
 
-                restoreDocumentTask(
-                        documentInfoapp,
-                        mFile,
-                        originaPath,
+                AppRecycleBinRestoreTask(
                         this@AppRecycleBinActivity,
+                        documentInfoapp,
                         isAllapp,
-                        positionapp
-                )
+                        positionapp,
+                        mFile,
+                        originaPath
+                ).run()
             }
 
         } catch (unused: Exception) {
@@ -1140,7 +1139,7 @@ class AppRecycleBinActivity : Hilt_AppRecycleBinActivity() {
      * The IO work and the main-thread work are launched separately, so neither waits for the
      * other. The recycled file itself is deleted on the calling thread right after.
      */
-    private fun removeOldFileapp(
+    fun removeOldFileapp(
         documentInfoapp: RecycleBinModel,
         isAllapp: Boolean,
         positionapp: Int,
@@ -1154,7 +1153,7 @@ class AppRecycleBinActivity : Hilt_AppRecycleBinActivity() {
 
 
 
-                    removeOldFileIo(
+                    deleteRecycleBinEntry(
                             this@AppRecycleBinActivity,
                             documentInfoapp
                     )
@@ -1162,7 +1161,7 @@ class AppRecycleBinActivity : Hilt_AppRecycleBinActivity() {
             }
             GlobalScope.launch {
                 withContext(Dispatchers.Main) {
-                    removeOldFileMain(this@AppRecycleBinActivity, isAllapp, positionapp)
+                    onRemoveOldFileCompletedapp(isAllapp, positionapp)
                 }
             }
 
@@ -1177,7 +1176,7 @@ class AppRecycleBinActivity : Hilt_AppRecycleBinActivity() {
      * Rescans the whole external storage root so media indexes drop or pick up moved files. If the
      * documents screen exists, it is told its directory changed.
      */
-    private fun reScanMediaapp() {
+    fun reScanMediaapp() {
         try {
             MediaScannerConnection.scanFile(
                     this@AppRecycleBinActivity, arrayOf(
@@ -1214,7 +1213,7 @@ class AppRecycleBinActivity : Hilt_AppRecycleBinActivity() {
      * on the reload in dismissProgressDialogFunapp. Exceptions are still counted so bulk progress
      * can finish.
      */
-    private fun deleteDocumentapp(documentInfoapp: RecycleBinModel, positionapp: Int, isAllapp: Boolean) {
+    fun deleteDocumentapp(documentInfoapp: RecycleBinModel, positionapp: Int, isAllapp: Boolean) {
         try {
             Logger.e("tagDelete", "deleteDocument 908 ")
             val mRecycleBinYourFile = File(documentInfoapp.newPath)
@@ -1222,7 +1221,7 @@ class AppRecycleBinActivity : Hilt_AppRecycleBinActivity() {
             GlobalScope.launch {
                 withContext(Dispatchers.IO) {
 
-                    deleteDocumentIo(
+                    deleteRecycleBinEntry(
                             this@AppRecycleBinActivity,
                             documentInfoapp
                     )
@@ -1562,7 +1561,7 @@ class AppRecycleBinActivity : Hilt_AppRecycleBinActivity() {
      * Titles switch to the "Selected" wording while multi-select is on and back to "All" when it
      * is off. The menu is then rebuilt against the current list.
      */
-    private fun resetOptionsMenuapp() {
+    fun resetOptionsMenuapp() {
 
         if (!AppDocumentsApplication.isMultiSelectEnabledapp) {
             menuClearAllapp?.title = getString(R.string.strClearAll)

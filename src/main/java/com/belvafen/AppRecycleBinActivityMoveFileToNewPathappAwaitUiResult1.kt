@@ -14,16 +14,16 @@ private suspend inline fun awaitUiResultMoveFileToNewPathapp(
     file: DocumentFile,
     thread: Thread
 ): Long {
-    // The caller stays suspended until moveFileToNewPathappResult resumes the continuation;
+    // The caller stays suspended until MoveFileStartTask resumes the continuation;
     // cancelling the caller does not cancel the job launched in uiScope.
     return suspendCancellableCoroutine { continuation ->
         uiScope.launch(Dispatchers.Main) {
-            moveFileToNewPathappResult(
+            MoveFileStartTask(
                 continuation = continuation,
                 callback = callback,
                 file = file,
-                thread = thread
-            )
+                threadapp = thread
+            ).run()
         }
     }
 }

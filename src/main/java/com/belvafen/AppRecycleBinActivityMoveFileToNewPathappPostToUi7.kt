@@ -8,4 +8,4 @@ import com.anggrayudi.storage.callback.FileCallback
 private suspend inline fun AppRecycleBinActivity.postToUiMoveFileToNewPathapp7(
     callback: FileCallback,
     e: Exception
-) = callback.onFailed(toFileCallbackErrorCodeapp(e))
+) = callback.onFailed(e.toFileCallbackErrorCodeapp())

@@ -1,11 +1,11 @@
 package com.belvafen
 
 import com.belvafen.database.models.RecycleBinModel
-import com.belvafen.utils_app.getRecycleBinDao
+import com.belvafen.utils_app.recycleBinDao
 
 /**
  * Only recycleBinModel.newPath reaches the DAO, so the entry is deleted by that path.
  */
 private suspend inline fun AppRecycleBinActivity.deleteOldFileEntryapp(
     recycleBinModel: RecycleBinModel
-) = getRecycleBinDao().deleteFromRecycleBin(recycleBinModel.newPath)
+) = recycleBinDao.deleteFromRecycleBin(recycleBinModel.newPath)

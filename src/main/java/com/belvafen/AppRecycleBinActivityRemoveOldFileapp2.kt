@@ -3,7 +3,7 @@ package com.belvafen
 import com.lorlerex.dialogs.dismissProgressDialogapp
 import com.orhanobut.logger.Logger
 
-private fun AppRecycleBinActivity.onRemoveOldFileCompletedapp(isAll: Boolean, position: Int) {
+fun AppRecycleBinActivity.onRemoveOldFileCompletedapp(isAll: Boolean, position: Int) {
     Logger.e("tagDelete", "restoreDocument onCompleted 2")
     dismissProgressDialogapp()
     // Bulk operations leave the list and menu untouched here.

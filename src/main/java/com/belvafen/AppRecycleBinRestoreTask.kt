@@ -56,8 +56,7 @@ internal class AppRecycleBinRestoreTask(
 
                 // The recycle-bin file is wrapped as a DocumentFile so the storage library can
                 // move it. Results arrive only through the callback below.
-                activity.moveFileToNewPathMainapp(
-                    DocumentFile.fromFile(recycleBinFile),
+                with(activity) { DocumentFile.fromFile(recycleBinFile).moveFileToNewPathMainapp(
                     activity.applicationContext,
                     originalPath,
                     null,
@@ -128,7 +127,7 @@ internal class AppRecycleBinRestoreTask(
                             } catch (ignored: Exception) {
                             }
                         }
-                    })
+                    }) }
             } catch (ignored: Exception) {
                 // Counting here keeps the wait loop from spinning forever when
                 // moveFileToNewPathMainapp throws before any callback runs.

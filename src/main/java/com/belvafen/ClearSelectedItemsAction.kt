@@ -34,8 +34,7 @@ internal class ClearSelectedItemsAction(
                 // dialog.
                 GlobalScope.launch {
                     withContext(Dispatchers.Main) {
-                        showCircularProgressDialogapp(
-                            activity,
+                        activity.showCircularProgressDialogapp(
                             activity.getString(R.string.strClearRecycleBin),
                             ContextCompat.getColor(activity, R.color.colorAppColor)
                         )

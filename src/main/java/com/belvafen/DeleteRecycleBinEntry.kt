@@ -1,11 +1,11 @@
 package com.belvafen
 
 import com.belvafen.database.models.RecycleBinModel
-import com.belvafen.utils_app.getRecycleBinDao
+import com.belvafen.utils_app.recycleBinDao
 
 /**
  * The recycle bin entry is deleted by the model's newPath alone.
  */
 suspend fun deleteRecycleBinEntry(activity: AppRecycleBinActivity, model: RecycleBinModel) {
-    activity.getRecycleBinDao().deleteFromRecycleBin(model.newPath)
+    activity.recycleBinDao.deleteFromRecycleBin(model.newPath)
 }

@@ -24,7 +24,7 @@ class RestoreSelectedAction(private val activity: AppRecycleBinActivity) : () ->
             // launch returns at once, so the restore loop below may start before the dialog shows.
             GlobalScope.launch {
                 withContext(Dispatchers.Main) {
-                    showCircularProgressDialogapp(activity, activity.getString(R.string.strRestoreMsg), ContextCompat.getColor(activity, R.color.colorAppColor))
+                    activity.showCircularProgressDialogapp(activity.getString(R.string.strRestoreMsg), ContextCompat.getColor(activity, R.color.colorAppColor))
                 }
             }
             activity.setDoWhileToRemoveItemsapp()

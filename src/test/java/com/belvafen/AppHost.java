@@ -1,5 +1,6 @@
 package com.belvafen;
 
+import org.junit.Before;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
@@ -34,6 +35,12 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppHost {
+
+    @Before
+    public void installKeyStore() {
+        // Robolectric has no AndroidKeyStore; the application's screen counter needs one
+        FakeAndroidKeyStore.install();
+    }
 
     @Test
     public void start() throws Exception {

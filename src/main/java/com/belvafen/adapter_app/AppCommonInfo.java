@@ -70,7 +70,7 @@ public class AppCommonInfo implements Durable, Parcelable {
         return fromapp(info, 3);
     }
 
-    public static final Creator<AppCommonInfo> CREATORapp = new Creator<AppCommonInfo>() {
+    public static final Creator<AppCommonInfo> CREATOR = new Creator<AppCommonInfo>() {
         @Override
         public AppCommonInfo createFromParcel(Parcel in) {
             final AppCommonInfo meta = new AppCommonInfo();
@@ -92,9 +92,7 @@ public class AppCommonInfo implements Durable, Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        out.writeInt(flags);
-        DurableUtils.writeToParcel(out, rootInfoapp);
-        DurableUtils.writeToParcel(out, documentInfoapp);
+        DurableUtils.writeToParcel(out, this);
     }
 
     @Override

@@ -7,7 +7,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Fills the activity's myPreferenceManagerapp field. Each injection calls provider.get() once, so
+ * Fills the activity's myPreferenceManager field. Each injection calls provider.get() once, so
  * whether instances are shared depends on the provider's scope.
  */
 public final class AppCpuCoolerResultActivity_MembersInjector implements MembersInjector<AppCpuCoolerResultActivity> {
@@ -25,14 +25,14 @@ public final class AppCpuCoolerResultActivity_MembersInjector implements Members
 
   @Override
   public void injectMembers(AppCpuCoolerResultActivity instance) {
-    injectMyPreferenceManagerapp(instance, myPreferenceManagerProvider.get());
+    injectMyPreferenceManager(instance, myPreferenceManagerProvider.get());
   }
 
   /**
    * Static, so a caller can assign a manager it already holds. The field must be non-private for
    * this direct assignment.
    */
-  public static void injectMyPreferenceManagerapp(AppCpuCoolerResultActivity instance,
+  public static void injectMyPreferenceManager(AppCpuCoolerResultActivity instance,
       AppMyPreferenceManager myPreferenceManager) {
     instance.myPreferenceManager = myPreferenceManager;
   }

@@ -9,6 +9,9 @@ import androidx.room.RoomDatabase
 import com.belvafen.database.interfaces.BookmarkTagDao
 import com.belvafen.database.interfaces.CustomTagDao
 import com.belvafen.database.interfaces.RecycleBinTagDao
+import com.belvafen.database.models.BookmarkTag
+import com.belvafen.database.models.CustomTagModel
+import com.belvafen.database.models.RecycleBinModel
 
 /**
  * Version 2 with destructive fallback: a schema change without a migration drops all bookmark, tag
@@ -16,9 +19,9 @@ import com.belvafen.database.interfaces.RecycleBinTagDao
  */
 @Database(
     entities = [
-        ModelBookmark.BookmarkTag::class,
-        ModelCustomTag.CustomTag::class,
-        ModelTrashItems.RecycleBinTag::class
+        BookmarkTag::class,
+        CustomTagModel::class,
+        RecycleBinModel::class
               ], version = 2, exportSchema = false)
 
 abstract class FileManagerDatabase : RoomDatabase() {

@@ -72,7 +72,7 @@ public final class FileManagerDatabase_Impl extends FileManagerDatabase {
       }
 
       @Override
-      protected void onCreate(SupportSQLiteDatabase _db) {
+      public void onCreate(SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onCreate(_db);
@@ -104,7 +104,7 @@ public final class FileManagerDatabase_Impl extends FileManagerDatabase {
       }
 
       @Override
-      protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         final HashMap<String, TableInfo.Column> _columnsBookmarktag = new HashMap<String, TableInfo.Column>(9);
         // Column arguments are name, type, notNull, primary-key position and default. They must
         // mirror createAllTables exactly. For example, id is not marked NOT NULL in the DDL, so

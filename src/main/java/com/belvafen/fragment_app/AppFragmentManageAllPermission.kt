@@ -71,7 +71,7 @@ class AppFragmentManageAllPermission : AppBaseFragment() {
             // permanent denial.
             val neverAskAgain: Boolean = ActivityCompat.shouldShowRequestPermissionRationale(
                 requireActivity(),
-                getPermissionString(requireActivity(), 2)
+                requireActivity().getPermissionString(2)
             )
             val isGranted: Boolean = haveStoragePermission(requireActivity())
             // Three outcomes: denied with rationale opens the app's settings page, granted moves

@@ -85,6 +85,8 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import dagger.hilt.android.AndroidEntryPoint;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -94,6 +96,7 @@ import org.json.JSONObject;
 /**
  * Home screen showing storage and RAM cards, category tiles, shortcut roots and recent media.
  */
+@AndroidEntryPoint
 public class AppHomeFragment extends Hilt_AppHomeFragment
         implements AppHomeAdapter.OnItemClickListener {
     /**
@@ -1349,6 +1352,7 @@ public class AppHomeFragment extends Hilt_AppHomeFragment
      */
     private void registerReceiverapp() {
         IntentFilter filter = new IntentFilter(ROOTS_CHANGEDapp);
+        if (Build.VERSION.SDK_INT >= 33) getActivity().registerReceiver(broadcastReceiverapp, filter, Context.RECEIVER_NOT_EXPORTED); else
         getActivity().registerReceiver(broadcastReceiverapp, filter);
     }
 

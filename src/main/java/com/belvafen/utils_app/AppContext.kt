@@ -283,7 +283,7 @@ fun Context.hasValidFileName(displayName: String?): Boolean {
 
                 return false
             }
-            if (!isContainsAtleastOneAlphabet(displayName?.trim())) {
+            if (!isContainsAtleastOneAlphabet(displayName.trim())) {
 
                 showToastapp(AppDocumentsApplication.getInstanceapp(),getString(R.string.strCreateFileAlert1))
 

@@ -12,9 +12,9 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 
 /**
  * One shared slot: a second progress dialog replaces this reference, so dismissProgressDialogapp
- * closes only the latest one.
+ * closes only the latest one. Screens that wait for their own work to end read and clear it too.
  */
-private var progressDialog: Dialog? = null
+var progressDialog: Dialog? = null
 
 fun Activity.showCircularProgressDialogapp(message: String, color: Int) {
     val builder = DialogBuilder(this)

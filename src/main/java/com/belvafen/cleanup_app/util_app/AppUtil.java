@@ -1,20 +1,52 @@
 package com.belvafen.cleanup_app.util_app;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.net.NetworkInfo;
+import android.os.BatteryManager;
+import android.os.Build;
 import android.os.Environment;
 import android.text.TextUtils;
 import android.util.Log;
+import android.util.TypedValue;
 
 import java.io.File;
 import java.io.FileWriter;
 import java.io.IOException;
 import java.text.SimpleDateFormat;
+import java.util.Arrays;
 import java.util.Date;
+import java.util.List;
 import java.util.Locale;
 
 /**
  * Static helpers of the cleaner: debug logging, byte sizes and time differences.
  */
 public class AppUtil {
+
+    /**
+     * True while the cleaner's home tab is the screen on show; the module screens clear it.
+     */
+    public static boolean isHomeapp;
+
+    /**
+     * True once the storage permissions asked for by AppRuntimePermissionsActivity are held.
+     */
+    public static boolean isJunkPermissionapp;
+
+    /**
+     * Entry animations of the cleaner screens: mTypeapp fades a view in, mType2app scales the cards
+     * in.
+     */
+    public static AppSwitchAnimationUtil.AnimationType mTypeapp = AppSwitchAnimationUtil.AnimationType.Alphaapp;
+    public static AppSwitchAnimationUtil.AnimationType mType2app = AppSwitchAnimationUtil.AnimationType.Scaleapp;
+
+    /**
+     * Labels of preinstalled apps that users open themselves, so the cleaner lists them although
+     * they are system apps.
+     */
+    private static final List<String> KEEP_SYSTEM_APPSapp = Arrays.asList("Chrome", "YouTube", "Gmail", "Maps");
 
     /**
      * Writes the message to logcat and, when the log file exists, appends it there with the time
@@ -102,5 +134,115 @@ public class AppUtil {
             return 900000000L;
         }
         return Math.abs(first - second);
+    }
+
+    /**
+     * The number part of convertBytesapp, for example "1.75" for 1.75 MB; Double.parseDouble
+     * reads it.
+     */
+    public static String convertBytes_onlyapp(long bytes) {
+        return convertBytesapp(bytes).split(" ")[0];
+    }
+
+    /**
+     * The unit part of convertBytesapp, for example "MB" for 1.75 MB.
+     */
+    public static String convertBytes_unitapp(long bytes) {
+        return convertBytesapp(bytes).split(" ")[1];
+    }
+
+    /**
+     * True when a system app with this label is not one the cleaner keeps, so callers leave it
+     * out. Labels are compared without case.
+     */
+    public static boolean notInIgnoreListapp(String appLabel) {
+        for (String label : KEEP_SYSTEM_APPSapp) {
+            if (label.equalsIgnoreCase(appLabel)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /**
+     * A duration as its non-zero parts from the largest, starting with a number, for example
+     * "2 days 3 hours 5 minutes". With inHoursapp, days are counted as hours instead ("51 hours 5
+     * minutes"). Seconds show only for durations under a minute; 0 gives "0 seconds".
+     */
+    public static String getDurationBreakdownapp(long millis, boolean inHoursapp) {
+        if (millis < 60000L) {
+            return Math.max(0, millis / 1000) + " seconds";
+        }
+        long minutes = millis / 60000L;
+        long hours = minutes / 60;
+        minutes %= 60;
+        long days = 0;
+        if (!inHoursapp) {
+            days = hours / 24;
+            hours %= 24;
+        }
+        StringBuilder text = new StringBuilder();
+        appendPartapp(text, days, "day");
+        appendPartapp(text, hours, "hour");
+        appendPartapp(text, minutes, "minute");
+        return text.toString();
+    }
+
+    private static void appendPartapp(StringBuilder text, long value, String unit) {
+        if (value == 0) {
+            return;
+        }
+        if (text.length() > 0) {
+            text.append(' ');
+        }
+        text.append(value).append(' ').append(unit);
+        if (value != 1) {
+            text.append('s');
+        }
+    }
+
+    /**
+     * True when a network with internet access is connected.
+     */
+    public static boolean isConnectingToInternetapp(Context context) {
+        ConnectivityManager connectivity = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        if (connectivity == null) {
+            return false;
+        }
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            NetworkCapabilities capabilities = connectivity.getNetworkCapabilities(connectivity.getActiveNetwork());
+            return capabilities != null && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        }
+        NetworkInfo info = connectivity.getActiveNetworkInfo();
+        return info != null && info.isConnected();
+    }
+
+    /**
+     * The battery's full capacity in mAh, worked out from the charge now held and the level; 0
+     * when the device does not report them.
+     */
+    public static double getBatteryCapacityapp(Context context) {
+        BatteryManager batteryManager = (BatteryManager) context.getSystemService(Context.BATTERY_SERVICE);
+        if (batteryManager == null) {
+            return 0;
+        }
+        // Micro-ampere hours now held, and the level in percent.
+        long chargeCounter = batteryManager.getLongProperty(BatteryManager.BATTERY_PROPERTY_CHARGE_COUNTER);
+        int level = batteryManager.getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY);
+        if (chargeCounter <= 0 || level <= 0) {
+            return 0;
+        }
+        return chargeCounter / 1000.0 * 100 / level;
+    }
+
+    /**
+     * The theme's action-bar height in pixels, or 0 when the theme sets none.
+     */
+    public static int actionbarsizeapp(Context context) {
+        TypedValue value = new TypedValue();
+        if (context.getTheme().resolveAttribute(android.R.attr.actionBarSize, value, true)) {
+            return TypedValue.complexToDimensionPixelSize(value.data, context.getResources().getDisplayMetrics());
+        }
+        return 0;
     }
 }

@@ -12,7 +12,7 @@ class AppUtilsWebView {
         val activityRokanListApp: ArrayList<ActivityState> = activityRokanListApp
         activityRokanListApp.add(ActivityState(activityNameApp))
         val manager = AppMyPreferenceManagerWebView(contextApp)
-        manager.setActivityAgainListApp(activityRokanListApp)
+        manager.activityAgainListApp = ArrayList(activityRokanListApp)
     }
 
     /**
@@ -20,8 +20,8 @@ class AppUtilsWebView {
      */
     fun updateSkrinCauntApp(contextApp: Context): Int {
         val manager = AppMyPreferenceManagerWebView(contextApp)
-        manager.setSkrinCauntApp(manager.getSkrinCauntApp() + 1)
-        return manager.getSkrinCauntApp()
+        manager.skrinCauntApp = manager.skrinCauntApp + 1
+        return manager.skrinCauntApp
     }
 
     /**
@@ -29,14 +29,14 @@ class AppUtilsWebView {
      */
     fun setUpAGainApp(contextApp: Context) {
         val manager = AppMyPreferenceManagerWebView(contextApp)
-        manager.setSkrinCauntApp(0)
-        manager.setActivityAgainListApp(null)
+        manager.skrinCauntApp = 0
+        manager.activityAgainListApp = null
         activityRokanListApp = ArrayList()
     }
 
     fun doUpApp(contextApp: Context, nameApp: String) {
         val managerPrefs: AppMyPreferenceManagerWebView = AppMyPreferenceManagerWebView(contextApp)
-        val activityRokanListApp = managerPrefs.getActivityAgainListApp()
+        val activityRokanListApp = managerPrefs.activityAgainListApp
         if (activityRokanListApp == null || activityRokanListApp.isEmpty()) {
             // With nothing stored, a screen is recorded only when the in-memory list is also
             // empty.
@@ -48,12 +48,12 @@ class AppUtilsWebView {
             // Record the screen only while it has been seen fewer times than the maximum
             var countApp = 0
             for (activity in activityRokanListApp) {
-                if (activity.nameApp == nameApp) {
+                if (activity?.nameApp == nameApp) {
                     countApp++
                 }
             }
             // With a maximum of 3, a name already seen 3 times is not added again.
-            if (countApp < managerPrefs.getMaxSkrinCauntApp()) {
+            if (countApp < managerPrefs.maxSkrinCauntApp) {
                 addActivityInWatchedListApp(contextApp, nameApp)
                 updateSkrinCauntApp(contextApp)
             }

@@ -1,5 +1,6 @@
 package com.belvafen.database.models
 
+import android.graphics.Bitmap
 import androidx.room.Entity
 import androidx.room.Ignore
 import androidx.room.PrimaryKey
@@ -16,6 +17,9 @@ import androidx.room.PrimaryKey
  * @property recycleDate Date the item was moved to the recycle bin
  * @property lastModified Timestamp of last modification
  * @property created_at Time the entry was created, in milliseconds
+ *
+ * The recycle-bin grid builds its items with the no-argument constructor and fills the fields
+ * below the constructor, which are for display only and never stored.
  */
 @Entity(tableName = "recycle_bin")
 data class RecycleBinModel(
@@ -31,4 +35,28 @@ data class RecycleBinModel(
     var created_at: Long = System.currentTimeMillis(),
     @Ignore
     var longClickedapp: Boolean = false
-)
+) {
+    @Ignore
+    var documentInfo: RecycleBinDocumentInfo? = null
+
+    /** Path of the file the thumbnail was loaded from. */
+    @Ignore
+    var imagePath: String = ""
+
+    @Ignore
+    var thumbNail: Bitmap? = null
+
+    /** Drawable resource of the mime-type icon. */
+    @Ignore
+    var icon: Int = 0
+
+    /** Size formatted for display, such as "1.2 MB". */
+    @Ignore
+    var size: String = ""
+
+    @Ignore
+    var originalFilePath: String = ""
+
+    @Ignore
+    constructor() : this(null, "", "", "", "", "", null, 0L)
+}

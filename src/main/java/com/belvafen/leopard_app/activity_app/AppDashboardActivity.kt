@@ -76,7 +76,7 @@ class AppDashboardActivity: AppCompatActivity() {
             try{
                 // If no app can open the stored more-apps link, the exception is swallowed and the
                 // tap does nothing.
-                startActivity(Intent(android.content.Intent.ACTION_VIEW,Uri.parse(AppMyPreferenceManager(this).moreAppsapp)))
+                startActivity(Intent(android.content.Intent.ACTION_VIEW,Uri.parse(AppMyPreferenceManager(this).getMoreAppsapp())))
             }catch (e:ActivityNotFoundException){
 
             }
@@ -108,6 +108,6 @@ class AppDashboardActivity: AppCompatActivity() {
 
                 // Banners have no close event, so this callback is left empty.
                 override fun setAdmobCloseEventapp() {}
-            },preferenceManager.gBannerIDapp,bindingapp.adViewNEWapp.adViewapp)
+            },preferenceManager.getGBannerIDapp(),bindingapp.adViewNEWapp.adViewapp)
     }
 }

@@ -48,7 +48,7 @@ class AppExit_KDL_Activity:AppCompatActivity() {
         super.onResume()
 
         val preferenceManager = AppMyPreferenceManager(this)
-        val nativeId: String = preferenceManager.nadIdapp()
+        val nativeId: String? = preferenceManager.nadIdapp()
 
         // The native ad reloads on every resume. Its layout is shown on success and removed on
         // failure.
@@ -56,8 +56,8 @@ class AppExit_KDL_Activity:AppCompatActivity() {
             this,
             nativeId,
             binding.nadViewapp.containerapp,
-            typeapp = 1,
-            nativeAdListenerapp = object : AppNativeAdListener {
+            whichapp = 1,
+            nativeEventapp = object : AppNativeAdListener {
                 override fun setNativeSuccessapp() {
                     beVisible(binding.nadViewapp.rlMainAdNativeLayoutapp)
                 }

@@ -18,12 +18,12 @@ class AppAdShowingDialog(var mContextapp: Context, private val messageapp: Strin
             // The two-argument fromHtml with FROM_HTML_MODE_LEGACY exists only from API 24, so
             // older releases use the one-argument form.
             if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                findViewById<TextView>(R.id.tvMessageapp).text = Html.fromHtml(
+                findViewById<TextView>(R.id.tvMessageapp)!!.text = Html.fromHtml(
                     messageapp,
                     Html.FROM_HTML_MODE_LEGACY
                 )
             } else {
-                findViewById<TextView>(R.id.tvMessageapp).text = Html.fromHtml(messageapp)
+                findViewById<TextView>(R.id.tvMessageapp)!!.text = Html.fromHtml(messageapp)
             }
         }
     }

@@ -1,0 +1,327 @@
+package com.belvafen.fragment_app;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.loader.app.LoaderManager;
+import androidx.loader.content.Loader;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belvafen.AppBaseActivity;
+import com.belvafen.AppDocumentsApplication;
+import com.belvafen.R;
+import com.belvafen.common_app.AppRecyclerFragment;
+import com.belvafen.databinding.FragmentDirectoryAppBinding;
+import com.belvafen.directory_app.AppDocumentsAdapter;
+import com.belvafen.directory_app.AppMultiChoiceHelper;
+import com.belvafen.leopard_app.utils_app.AppMyPreferenceManager;
+import com.belvafen.loader_app.AppDirectoryLoader;
+import com.belvafen.loader_app.AppRecentLoader;
+import com.belvafen.misc_app.AppIconHelper;
+import com.belvafen.misc_app.AppMimePredicate;
+import com.belvafen.model.DirectoryResult;
+import com.belvafen.model.DocumentInfo;
+import com.belvafen.model.DocumentsContract;
+import com.belvafen.model.RootInfo;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.io.IOException;
+
+import javax.inject.Inject;
+
+import dagger.hilt.android.AndroidEntryPoint;
+
+/**
+ * The files and folders of one folder of a root. Tapping a row hands the document to the activity
+ * (AppBaseActivity.onDocumentPickedapp); the row's popup button shows its details.
+ */
+@AndroidEntryPoint
+public class AppDirectoryFragment extends Hilt_AppDirectoryFragment
+        implements AppDocumentsAdapter.Environment, AppMultiChoiceHelper.OnItemClickListenerapp,
+        AppRecyclerFragment.RecyclerItemClickListenerapp.OnItemClickListener {
+
+    public static final String TAGapp = "DirectoryFragment";
+
+    /**
+     * How the new folder comes in: no animation, from the side (a root picked), down (a child
+     * opened) or up (back to the parent).
+     */
+    public static final int ANIM_NONEapp = 1;
+    public static final int ANIM_SIDEapp = 2;
+    public static final int ANIM_DOWNapp = 3;
+    public static final int ANIM_UPapp = 4;
+
+    private static final String EXTRA_ROOTapp = "root";
+    private static final String EXTRA_DOCapp = "doc";
+
+    /**
+     * On the fragment's own LoaderManager, so it cannot meet the activity's loaders.
+     */
+    private static final int LOADER_IDapp = 1;
+
+    @Inject
+    AppMyPreferenceManager myPreferenceManagerapp;
+
+    private FragmentDirectoryAppBinding bindingapp;
+    private RootInfo mRootapp;
+    private DocumentInfo mDocapp;
+    private AppDocumentsAdapter mAdapterapp;
+    private AppMultiChoiceHelper mMultiChoiceHelperapp;
+    private AppIconHelper mIconHelperapp;
+
+    /**
+     * Shows doc, a folder of root, in place of whatever the directory container holds. A null doc
+     * means the root's own top folder.
+     */
+    public static void showNormalapp(FragmentManager fm, RootInfo root, DocumentInfo doc, int anim) {
+        final Bundle args = new Bundle();
+        args.putByteArray(EXTRA_ROOTapp, writeRootapp(root));
+        args.putParcelable(EXTRA_DOCapp, doc);
+
+        final AppDirectoryFragment fragment = new AppDirectoryFragment();
+        fragment.setArguments(args);
+
+        final FragmentTransaction ft = fm.beginTransaction();
+        switch (anim) {
+            case ANIM_SIDEapp:
+                ft.setCustomAnimations(android.R.anim.slide_in_left, android.R.anim.slide_out_right);
+                break;
+            case ANIM_DOWNapp:
+            case ANIM_UPapp:
+                ft.setCustomAnimations(android.R.anim.fade_in, android.R.anim.fade_out);
+                break;
+        }
+        ft.replace(R.id.container_directoryapp, fragment, TAGapp);
+        ft.commitAllowingStateLoss();
+    }
+
+    /**
+     * Null unless the directory container holds this fragment.
+     */
+    public static AppDirectoryFragment getapp(FragmentManager fm) {
+        return (AppDirectoryFragment) fm.findFragmentByTag(TAGapp);
+    }
+
+    /**
+     * RootInfo is Durable but not Parcelable, so it travels in the arguments as its bytes.
+     */
+    private static byte[] writeRootapp(RootInfo root) {
+        final ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try {
+            root.write(new DataOutputStream(bytes));
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return bytes.toByteArray();
+    }
+
+    private static RootInfo readRootapp(byte[] data) {
+        final RootInfo root = new RootInfo();
+        try {
+            root.read(new DataInputStream(new ByteArrayInputStream(data)));
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return root;
+    }
+
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
+                             @Nullable Bundle savedInstanceState) {
+        bindingapp = FragmentDirectoryAppBinding.inflate(inflater, container, false);
+        return bindingapp.getRoot();
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        final Bundle args = requireArguments();
+        mRootapp = readRootapp(args.getByteArray(EXTRA_ROOTapp));
+        mDocapp = args.getParcelable(EXTRA_DOCapp);
+
+        final AppBaseActivity.Stateapp state = getDisplayStateapp();
+        mIconHelperapp = new AppIconHelper(requireActivity(), state.derivedModeapp);
+        mIconHelperapp.setThumbnailsEnabledapp(state.showThumbnailapp);
+        mAdapterapp = new AppDocumentsAdapter(this, this);
+        mMultiChoiceHelperapp = new AppMultiChoiceHelper(mAdapterapp);
+        mMultiChoiceHelperapp.setOnItemClickListenerapp(this);
+        setListAdapterapp(mAdapterapp);
+        bindingapp.empty.setVisibility(View.GONE);
+        setListShownapp(false);
+
+        LoaderManager.getInstance(this).restartLoader(LOADER_IDapp, null, mCallbacksapp);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mAdapterapp != null) {
+            mAdapterapp.swapCursorapp(null, AppBaseActivity.Stateapp.MODE_LISTapp);
+        }
+        bindingapp = null;
+        super.onDestroyView();
+    }
+
+    private final LoaderManager.LoaderCallbacks<DirectoryResult> mCallbacksapp =
+            new LoaderManager.LoaderCallbacks<DirectoryResult>() {
+                @NonNull
+                @Override
+                public Loader<DirectoryResult> onCreateLoader(int id, @Nullable Bundle args) {
+                    // The recents root is served by no provider: its rows are merged from the
+                    // media roots.
+                    if (mRootapp.isRecents()) {
+                        return new AppRecentLoader(requireActivity(),
+                                AppDocumentsApplication.getRootsCacheapp(requireActivity()), getDisplayStateapp());
+                    }
+                    final String documentId = mDocapp != null ? mDocapp.documentIdapp : mRootapp.documentId;
+                    final Uri childrenUri = DocumentsContract.buildChildDocumentsUri(mRootapp.authorityapp, documentId);
+                    return new AppDirectoryLoader(requireActivity(), AppDirectoryLoader.TYPE_NORMALapp, mRootapp,
+                            mDocapp, childrenUri, getDisplayStateapp().userSortOrderapp);
+                }
+
+                @Override
+                public void onLoadFinished(@NonNull Loader<DirectoryResult> loader, DirectoryResult result) {
+                    if (!isAdded() || bindingapp == null) {
+                        return;
+                    }
+                    loadNativeAdsapp(result);
+                }
+
+                @Override
+                public void onLoaderReset(@NonNull Loader<DirectoryResult> loader) {
+                    if (mAdapterapp != null) {
+                        mAdapterapp.swapCursorapp(null, AppBaseActivity.Stateapp.MODE_LISTapp);
+                    }
+                }
+            };
+
+    /**
+     * A failed query shows its message where the empty text goes.
+     */
+    @Override
+    public void showDataapp(DirectoryResult result) {
+        final AppBaseActivity.Stateapp state = getDisplayStateapp();
+        final int mode = state.userModeapp != AppBaseActivity.Stateapp.MODE_UNKNOWNapp
+                ? state.userModeapp : result.modeapp;
+        state.derivedModeapp = mode;
+
+        final RecyclerView list = getListViewapp();
+        if (mode == AppBaseActivity.Stateapp.MODE_GRIDapp) {
+            if (!(list.getLayoutManager() instanceof GridLayoutManager)) {
+                final int width = getResources().getDimensionPixelSize(R.dimen.grid_width);
+                final int columns = Math.max(1, getResources().getDisplayMetrics().widthPixels / width);
+                list.setLayoutManager(new GridLayoutManager(requireActivity(), columns));
+            }
+        } else if (!(list.getLayoutManager() instanceof LinearLayoutManager)
+                || list.getLayoutManager() instanceof GridLayoutManager) {
+            list.setLayoutManager(new LinearLayoutManager(requireActivity()));
+        }
+
+        mMultiChoiceHelperapp.clearChoicesapp();
+        mAdapterapp.swapCursorapp(result.exception == null ? result.cursorapp : null, mode);
+        if (result.exception != null) {
+            bindingapp.empty.setText(result.exception.getMessage());
+            bindingapp.empty.setVisibility(View.VISIBLE);
+        } else if (mAdapterapp.getItemCount() == 0) {
+            bindingapp.empty.setText(R.string.no_files_found);
+            bindingapp.empty.setVisibility(View.VISIBLE);
+        } else {
+            bindingapp.empty.setVisibility(View.GONE);
+        }
+        setListShownapp(true);
+    }
+
+    /**
+     * The folder this fragment lists; null for the root's top folder.
+     */
+    public DocumentInfo getDocumentapp() {
+        return mDocapp;
+    }
+
+    public RootInfo getRootapp() {
+        return mRootapp;
+    }
+
+    /**
+     * Lists the folder again, as after its files changed elsewhere.
+     */
+    public void onRefreshapp() {
+        if (isAdded() && getView() != null) {
+            LoaderManager.getInstance(this).restartLoader(LOADER_IDapp, null, mCallbacksapp);
+        }
+    }
+
+    private DocumentInfo getDocumentAtapp(int position) {
+        final Cursor cursor = mAdapterapp.getItemapp(position);
+        return cursor != null ? DocumentInfo.fromDirectoryCursor(cursor) : null;
+    }
+
+    @Override
+    public void onItemClickapp(View view, int position) {
+        final DocumentInfo doc = getDocumentAtapp(position);
+        if (doc != null && isDocumentEnabledapp(doc.mimeTypeapp, doc.flags)) {
+            AppBaseActivity.getapp(this).onDocumentPickedapp(doc);
+        }
+    }
+
+    @Override
+    public void onItemViewClickapp(View view, int position) {
+        if (view.getId() == R.id.button_popupapp) {
+            final DocumentInfo doc = getDocumentAtapp(position);
+            if (doc != null) {
+                AppDetailFragment.showAsDialog(getChildFragmentManager(), doc);
+            }
+        }
+    }
+
+    @Override
+    public Context getContextapp() {
+        return requireActivity();
+    }
+
+    @Override
+    public boolean isDocumentEnabledapp(String mimeType, int flags) {
+        final AppBaseActivity.Stateapp state = getDisplayStateapp();
+        if (DocumentsContract.Document.MIME_TYPE_DIR.equals(mimeType)) {
+            return true;
+        }
+        switch (state.actionapp) {
+            case AppBaseActivity.Stateapp.ACTION_OPEN_TREEapp:
+                return false;
+            case AppBaseActivity.Stateapp.ACTION_OPENapp:
+            case AppBaseActivity.Stateapp.ACTION_GET_CONTENTapp:
+            case AppBaseActivity.Stateapp.ACTION_CREATEapp:
+                return AppMimePredicate.mimeMatchesapp(state.acceptMimesapp, mimeType);
+            default:
+                return true;
+        }
+    }
+
+    @Override
+    public AppIconHelper getIconHelperapp() {
+        return mIconHelperapp;
+    }
+
+    @Override
+    public AppMultiChoiceHelper getMultiChoiceHelperapp() {
+        return mMultiChoiceHelperapp;
+    }
+
+    @Override
+    public AppBaseActivity.Stateapp getDisplayStateapp() {
+        return AppBaseActivity.getapp(this).getDisplayStateapp();
+    }
+}
