@@ -1,7 +1,9 @@
 package com.belvafen;
 
 import org.junit.Before;
+import android.Manifest;
 import android.app.Activity;
+import android.app.ActivityManager;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
@@ -17,6 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
@@ -44,6 +47,7 @@ public class AppHost {
 
     @Test
     public void start() throws Exception {
+        deviceapp();
         Intent intent = firstIntent();
         long seconds = Long.parseLong(property("start.seconds", "3"));
         File screens = new File("target/screens");
@@ -64,6 +68,21 @@ public class AppHost {
                 System.out.println("   sends " + next);
             }
         }
+    }
+
+    /**
+     * What a device has and Robolectric lacks until told: an external volume, memory, and the
+     * storage permissions that the user has granted.
+     */
+    private static void deviceapp() {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        ShadowEnvironment.addExternalDir("primary");
+        android.os.Environment.getExternalStorageDirectory().mkdirs();
+        ActivityManager.MemoryInfo memory = new ActivityManager.MemoryInfo();
+        memory.totalMem = 4L << 30;
+        memory.availMem = 1L << 30;
+        shadowOf((ActivityManager) app.getSystemService(android.content.Context.ACTIVITY_SERVICE)).setMemoryInfo(memory);
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 
     private static Intent firstIntent() {
