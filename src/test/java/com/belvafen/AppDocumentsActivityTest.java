@@ -23,7 +23,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belvafen.adapter_app.AppRootsExpandableAdapter;
-import com.belvafen.fragment_app.AppDetailFragment;
 import com.belvafen.fragment_app.AppDirectoryFragment;
 import com.belvafen.fragment_app.AppFragmentManageAllPermission;
 import com.belvafen.fragment_app.AppHomeFragment;
@@ -136,15 +135,6 @@ public class AppDocumentsActivityTest {
 
         waitFor(() -> rows(activity).containsAll(Arrays.asList("report.pdf", "Trips")));
         assertTrue(rows(activity).contains(Formatter.formatFileSize(activity, 2048)));
-
-        // The row's popup button shows the document's details.
-        clickRow(activity, "report.pdf", R.id.button_popupapp);
-        AppDetailFragment details = AppDetailFragment.getapp(shownFragment(activity).getChildFragmentManager());
-        assertNotNull(details);
-        waitFor(() -> Formatter.formatFileSize(activity, 2048).equals(
-                ((TextView) details.getView().findViewById(R.id.sizeapp)).getText().toString()));
-        assertEquals("report.pdf", ((TextView) details.getView().findViewById(R.id.nameapp)).getText().toString());
-        details.dismiss();
 
         clickRow(activity, "Trips");
         waitFor(() -> rows(activity).containsAll(Arrays.asList("map.txt", "Rome")));

@@ -1,15 +1,23 @@
 package com.belvafen.fragment_app;
 
+import android.content.ContentResolver;
 import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
+import android.util.Log;
 import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.PopupMenu;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.loader.app.LoaderManager;
@@ -28,8 +36,10 @@ import com.belvafen.directory_app.AppMultiChoiceHelper;
 import com.belvafen.leopard_app.utils_app.AppMyPreferenceManager;
 import com.belvafen.loader_app.AppDirectoryLoader;
 import com.belvafen.loader_app.AppRecentLoader;
+import com.belvafen.misc_app.AppAsyncTask;
 import com.belvafen.misc_app.AppIconHelper;
 import com.belvafen.misc_app.AppMimePredicate;
+import com.belvafen.misc_app.AppUtils;
 import com.belvafen.model.DirectoryResult;
 import com.belvafen.model.DocumentInfo;
 import com.belvafen.model.DocumentsContract;
@@ -40,6 +50,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.IOException;
+import java.util.ArrayList;
 
 import javax.inject.Inject;
 
@@ -47,7 +58,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 
 /**
  * The files and folders of one folder of a root. Tapping a row hands the document to the activity
- * (AppBaseActivity.onDocumentPickedapp); the row's popup button shows its details.
+ * (AppBaseActivity.onDocumentPickedapp); the row's popup button lists what may be done to it.
  */
 @AndroidEntryPoint
 public class AppDirectoryFragment extends Hilt_AppDirectoryFragment
@@ -277,14 +288,119 @@ public class AppDirectoryFragment extends Hilt_AppDirectoryFragment
         }
     }
 
+    /**
+     * The row's popup button lists what may be done to its document; the items the document's
+     * flags do not allow are hidden.
+     */
     @Override
     public void onItemViewClickapp(View view, int position) {
         if (view.getId() == R.id.button_popupapp) {
             final DocumentInfo doc = getDocumentAtapp(position);
-            if (doc != null) {
-                AppDetailFragment.showAsDialog(getChildFragmentManager(), doc);
+            if (doc == null) {
+                return;
             }
+            final PopupMenu popup = new PopupMenu(requireActivity(), view);
+            popup.getMenuInflater().inflate(R.menu.popup_directory, popup.getMenu());
+            final Menu menu = popup.getMenu();
+            // While another app waits for a pick or a create, the files are only looked at.
+            final boolean browsing = getDisplayStateapp().actionapp == AppBaseActivity.Stateapp.ACTION_BROWSEapp;
+            menu.findItem(R.id.menu_openapp).setVisible(!doc.isDirectory());
+            menu.findItem(R.id.menu_renameapp).setVisible(browsing && doc.isRenameSupported());
+            menu.findItem(R.id.menu_copyapp).setVisible(browsing && doc.isCopySupported());
+            menu.findItem(R.id.menu_cutapp).setVisible(browsing && doc.isMoveSupported());
+            menu.findItem(R.id.menu_deleteapp).setVisible(browsing && doc.isDeleteSupported());
+            menu.findItem(R.id.menu_shareapp).setVisible(browsing && !doc.isDirectory());
+            popup.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
+                @Override
+                public boolean onMenuItemClick(MenuItem item) {
+                    return onPopupMenuItemClickapp(item, doc);
+                }
+            });
+            popup.show();
         }
+    }
+
+    private boolean onPopupMenuItemClickapp(MenuItem item, DocumentInfo doc) {
+        final int id = item.getItemId();
+        final FragmentManager fm = requireActivity().getSupportFragmentManager();
+        final ArrayList<DocumentInfo> docs = new ArrayList<>();
+        docs.add(doc);
+        if (id == R.id.menu_openapp) {
+            AppBaseActivity.getapp(this).onDocumentPickedapp(doc);
+        } else if (id == R.id.menu_infoapp) {
+            AppDetailFragment.showAsDialog(getChildFragmentManager(), doc);
+        } else if (id == R.id.menu_renameapp) {
+            AppRenameFragment.showapp(fm, doc);
+        } else if (id == R.id.menu_copyapp) {
+            AppMoveFragment.showapp(fm, docs, false);
+        } else if (id == R.id.menu_cutapp) {
+            AppMoveFragment.showapp(fm, docs, true);
+        } else if (id == R.id.menu_deleteapp) {
+            deleteDocumentsapp(docs);
+        } else if (id == R.id.menu_shareapp) {
+            shareDocumentapp(doc);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Asks first; the provider then deletes off the main thread and the folder is listed again.
+     */
+    private void deleteDocumentsapp(final ArrayList<DocumentInfo> docs) {
+        final ContentResolver resolver = requireActivity().getContentResolver();
+        new AlertDialog.Builder(requireActivity())
+                .setMessage(R.string.strDeletePermanentAlert)
+                .setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        new AppAsyncTask<Void, Void, Boolean>() {
+                            @Override
+                            protected Boolean doInBackgroundapp(Void... params) {
+                                boolean failed = false;
+                                for (DocumentInfo doc : docs) {
+                                    try {
+                                        failed |= !DocumentsContract.deleteDocument(resolver, doc.derivedUriapp);
+                                    } catch (Exception e) {
+                                        Log.w(TAGapp, "Failed to delete " + doc, e);
+                                        failed = true;
+                                    }
+                                }
+                                return failed;
+                            }
+
+                            @Override
+                            protected void onPostExecuteapp(Boolean failed) {
+                                if (!isAdded()) {
+                                    return;
+                                }
+                                if (failed) {
+                                    AppUtils.showSnackBarapp(requireActivity(), getString(R.string.toast_failed_delete));
+                                }
+                                onRefreshapp();
+                            }
+                        }.executeapp();
+                    }
+                })
+                .setNegativeButton(android.R.string.cancel, null)
+                .show();
+    }
+
+    /**
+     * Sends the file with its own type, or any type for those AppMimePredicate says not to name.
+     */
+    private void shareDocumentapp(DocumentInfo doc) {
+        final Intent intent = new Intent(Intent.ACTION_SEND);
+        intent.putExtra(Intent.EXTRA_STREAM, doc.derivedUriapp);
+        if (!AppMimePredicate.mimeMatchesapp(AppMimePredicate.SHARE_SKIP_MIMESapp, doc.mimeTypeapp)) {
+            intent.setType(doc.mimeTypeapp);
+        } else {
+            intent.setType("*/*");
+        }
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        intent.addCategory(Intent.CATEGORY_DEFAULT);
+        startActivity(Intent.createChooser(intent, getText(R.string.share_via)));
     }
 
     @Override

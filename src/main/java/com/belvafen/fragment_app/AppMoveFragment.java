@@ -120,8 +120,15 @@ public class AppMoveFragment extends AppBaseFragment {
         }).start();
     }
 
+    /**
+     * Removes the bar; the folder on screen is listed again, as a paste may have changed it.
+     */
     private void closeapp() {
         if (isAdded()) {
+            final AppDirectoryFragment directory = AppDirectoryFragment.getapp(requireActivity().getSupportFragmentManager());
+            if (directory != null) {
+                directory.onRefreshapp();
+            }
             getParentFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
         }
     }

@@ -11,6 +11,7 @@ import android.view.LayoutInflater;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import com.belvafen.common_app.AppDialogFragment;
@@ -42,6 +43,7 @@ public class AppRenameFragment extends AppDialogFragment {
         final DialogCreateDirAppBinding binding = DialogCreateDirAppBinding.inflate(LayoutInflater.from(requireContext()));
         binding.text1.setText(doc.displayNameapp);
         final ContentResolver resolver = requireContext().getContentResolver();
+        final FragmentActivity activity = requireActivity();
 
         return new AlertDialog.Builder(requireContext())
                 .setView(binding.getRoot())
@@ -62,6 +64,17 @@ public class AppRenameFragment extends AppDialogFragment {
                                 } catch (Exception e) {
                                     Log.w(TAGapp, "Failed to rename " + doc, e);
                                 }
+                                // The folder on screen, if any, is listed again with the new name.
+                                activity.runOnUiThread(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        final AppDirectoryFragment directory =
+                                                AppDirectoryFragment.getapp(activity.getSupportFragmentManager());
+                                        if (directory != null) {
+                                            directory.onRefreshapp();
+                                        }
+                                    }
+                                });
                             }
                         }).start();
                     }
