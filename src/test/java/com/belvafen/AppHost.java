@@ -25,6 +25,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -33,7 +34,9 @@ import static org.robolectric.Shadows.shadowOf;
  * The start command: runs the app in its host, Robolectric. Starts the launcher activity, or the
  * one named by -Dstart.activity with the string extras of -Dstart.extras (key=value;key=value),
  * lets the main looper run for -Dstart.seconds, follows each activity that the app starts, and
- * for each screen prints its class and texts and writes target/screens/N-Class.png.
+ * for each screen prints its class and texts and writes target/screens/N-Class.png. The views
+ * named by -Dstart.taps (id names, comma-separated) are tapped in turn on the screen that has
+ * them, each tap printed and drawn the same way.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -50,18 +53,33 @@ public class AppHost {
         deviceapp();
         Intent intent = firstIntent();
         long seconds = Long.parseLong(property("start.seconds", "3"));
+        List<String> taps = new ArrayList<>();
+        for (String tap : property("start.taps", "").split(",")) {
+            if (!tap.trim().isEmpty()) {
+                taps.add(tap.trim());
+            }
+        }
         File screens = new File("target/screens");
         screens.mkdirs();
         for (int n = 1; intent != null && n <= 20; n++) {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             Activity activity = Robolectric.buildActivity(type, intent).setup().get();
-            ShadowLooper.idleMainLooper(seconds, java.util.concurrent.TimeUnit.SECONDS);
+            run(seconds);
             View root = activity.getWindow().getDecorView();
             System.out.println("== screen " + n + ": " + type.getName());
-            printTexts(root);
-            File png = new File(screens, n + "-" + type.getSimpleName() + ".png");
-            writePng(root, png);
-            System.out.println("   png: " + png.getPath());
+            show(root, new File(screens, n + "-" + type.getSimpleName() + ".png"));
+            while (!taps.isEmpty()) {
+                int id = activity.getResources().getIdentifier(taps.get(0), "id", activity.getPackageName());
+                View target = id == 0 ? null : activity.findViewById(id);
+                if (target == null) {
+                    break;
+                }
+                String tap = taps.remove(0);
+                System.out.println("-- tap " + tap);
+                target.performClick();
+                run(seconds);
+                show(root, new File(screens, n + "-" + type.getSimpleName() + "-" + tap + ".png"));
+            }
             Intent next = shadowOf(activity).getNextStartedActivity();
             intent = next != null && next.getComponent() != null ? next : null;
             if (next != null && next.getComponent() == null) {
@@ -71,13 +89,17 @@ public class AppHost {
     }
 
     /**
-     * What a device has and Robolectric lacks until told: an external volume, memory, and the
-     * storage permissions that the user has granted.
+     * What a device has and Robolectric lacks until told: an external volume with the standard
+     * public folders, memory, and the storage permissions that the user has granted.
      */
     private static void deviceapp() {
         android.app.Application app = RuntimeEnvironment.getApplication();
         ShadowEnvironment.addExternalDir("primary");
-        android.os.Environment.getExternalStorageDirectory().mkdirs();
+        for (String folder : new String[] {android.os.Environment.DIRECTORY_DCIM, android.os.Environment.DIRECTORY_DOCUMENTS,
+                android.os.Environment.DIRECTORY_DOWNLOADS, android.os.Environment.DIRECTORY_MUSIC,
+                android.os.Environment.DIRECTORY_MOVIES, android.os.Environment.DIRECTORY_PICTURES}) {
+            new File(android.os.Environment.getExternalStorageDirectory(), folder).mkdirs();
+        }
         ActivityManager.MemoryInfo memory = new ActivityManager.MemoryInfo();
         memory.totalMem = 4L << 30;
         memory.availMem = 1L << 30;
@@ -109,6 +131,22 @@ public class AppHost {
     private static String property(String key, String otherwise) {
         String value = System.getProperty(key);
         return value == null || value.isEmpty() || value.startsWith("${") ? otherwise : value;
+    }
+
+    /** Lets the main looper run, with the app's background threads, for the given seconds. */
+    private static void run(long seconds) throws InterruptedException {
+        long end = System.currentTimeMillis() + seconds * 1000;
+        do {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        } while (System.currentTimeMillis() < end);
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static void show(View root, File png) throws Exception {
+        printTexts(root);
+        writePng(root, png);
+        System.out.println("   png: " + png.getPath());
     }
 
     private static void printTexts(View view) {
