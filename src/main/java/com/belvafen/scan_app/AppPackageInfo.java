@@ -34,6 +34,14 @@ public class AppPackageInfo extends AppStorageItem implements Serializable {
         this.junkSize = junkSize;
     }
 
+    public long getCacheSizeapp() {
+        return cacheSize;
+    }
+
+    public long getJunkSizeapp() {
+        return junkSize;
+    }
+
     /**
      * Cache plus junk, e.g. 4096 + 1024 = 5120; both stay 0 until set.
      */

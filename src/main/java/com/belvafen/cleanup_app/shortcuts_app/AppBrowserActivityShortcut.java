@@ -17,7 +17,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.belvafen.R;
-import com.belvafen.cleanup_app.toolbox_module_app.AppPrivateBrowserActivity;
+import com.belvafen.cleanup_app.toolbox_module_app.AppPrivateBrowser;
 import com.belvafen.cleanup_app.util_app.AppUtil;
 import com.belvafen.leopard_app.interfaces_app.AppadmobCloseEvent;
 import com.belvafen.leopard_app.main_app.AppAdsGlobalClassEveryTime;
@@ -82,7 +82,7 @@ public class AppBrowserActivityShortcut extends AppCompatActivity implements Vie
                         // This activity is finished before the browser starts, so it is not left
                         // on the back stack beneath the browser.
                         AppBrowserActivityShortcut.this.finish();
-                        Intent intent = new Intent(getApplicationContext(), AppPrivateBrowserActivity.class);
+                        Intent intent = new Intent(getApplicationContext(), AppPrivateBrowser.class);
                         // The browser receives the query under the extra key SEARCHTEXT.
                         intent.putExtra("SEARCHTEXT", "" + et_searchapp.getText().toString());
                         startActivity(intent);

@@ -9,7 +9,7 @@ import android.os.StatFs;
 import android.util.Log;
 
 import com.belvafen.R;
-import com.belvafen.cleanup_app.duplicates_app.AppAsyncTask;
+import com.belvafen.misc_app.AppAsyncTask;
 
 import java.io.File;
 import java.util.ArrayList;

@@ -1,6 +1,7 @@
 package com.belvafen.cleanup_app.util_app;
 
 import android.content.Context;
+import android.content.res.Resources;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.net.NetworkInfo;
@@ -11,9 +12,11 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.util.TypedValue;
 
+import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileWriter;
 import java.io.IOException;
+import java.io.InputStreamReader;
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.Date;
@@ -69,6 +72,32 @@ public class AppUtil {
     public static void appendLog(String text, String fileName) {
         Log.d("AppUtil", fileName + ": " + text);
         appendToFileapp(fileName, text + "\n");
+    }
+
+    /**
+     * Copies this process's logcat buffer into the log file named by AppGlobalData.FILE_NAMEapp,
+     * under the same rule as appendLog: nothing is written when that file does not exist.
+     */
+    public static void writelogapp() {
+        StringBuilder text = new StringBuilder();
+        Process process = null;
+        try {
+            process = Runtime.getRuntime().exec(new String[]{"logcat", "-d", "--pid=" + android.os.Process.myPid()});
+            BufferedReader reader = new BufferedReader(new InputStreamReader(process.getInputStream()));
+            String line;
+            while ((line = reader.readLine()) != null) {
+                text.append(line).append('\n');
+            }
+            reader.close();
+        } catch (IOException e) {
+            Log.w("AppUtil", "cannot read logcat: " + e.getMessage());
+            return;
+        } finally {
+            if (process != null) {
+                process.destroy();
+            }
+        }
+        appendToFileapp(AppGlobalData.FILE_NAMEapp, text.toString());
     }
 
     /**
@@ -244,5 +273,25 @@ public class AppUtil {
             return TypedValue.complexToDimensionPixelSize(value.data, context.getResources().getDisplayMetrics());
         }
         return 0;
+    }
+    /**
+     * Pixels for a size in dp, by the screen density of the device.
+     */
+    public static int dpToPxapp(int dp) {
+        return Math.round(dp * Resources.getSystem().getDisplayMetrics().density);
+    }
+
+    /**
+     * Saves the built-in battery profiles under "defaultbattery" and "sleepbattery" the first
+     * time, so the battery screens find them stored. Profiles already saved are kept.
+     */
+    public static void setSavedPreferencesapp(Context context) {
+        AppSharedPrefUtil sharedPrefUtilapp = new AppSharedPrefUtil(context);
+        if (sharedPrefUtilapp.getStringapp(AppSharedPrefUtil.BATTERYPROFILE_DEFAULTSETTINGapp) == null) {
+            sharedPrefUtilapp.saveStringDefault(AppSharedPrefUtil.BATTERYPROFILE_DEFAULTSETTINGapp, AppGlobalData.getDefaultBatterySettingapp());
+        }
+        if (sharedPrefUtilapp.getStringapp(AppSharedPrefUtil.BATTERYPROFILE_SLEEPSETTINGapp) == null) {
+            sharedPrefUtilapp.saveStringSleep(AppSharedPrefUtil.BATTERYPROFILE_SLEEPSETTINGapp, AppGlobalData.getSleepBatterySettingapp());
+        }
     }
 }
