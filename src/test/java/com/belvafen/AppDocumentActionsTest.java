@@ -47,6 +47,13 @@ import java.util.GregorianCalendar;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import static com.belvafen.AppDocumentsActivityTest.clickRow;
+import static com.belvafen.AppDocumentsActivityTest.rows;
+import static com.belvafen.AppDocumentsActivityTest.shownFragment;
+import static com.belvafen.AppDocumentsActivityTest.texts;
+import static com.belvafen.AppDocumentsActivityTest.waitFor;
+import static com.belvafen.AppDocumentsActivityTest.writeFile;
+import static com.belvafen.AppDocumentsActivityTest.layout;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -246,83 +253,7 @@ public class AppDocumentActionsTest {
         waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag(AppMoveFragment.TAGapp) == null);
     }
 
-    private static Fragment shownFragment(AppDocumentsActivity activity) {
-        return activity.getSupportFragmentManager().findFragmentById(R.id.container_directoryapp);
-    }
-
-    private static File writeFile(File file, int size) throws IOException {
-        assertTrue(file.getParentFile().isDirectory() || file.getParentFile().mkdirs());
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            out.write(new byte[size]);
-        }
-        return file;
-    }
-
     private static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    private static List<String> rows(AppDocumentsActivity activity) {
-        Fragment fragment = shownFragment(activity);
-        if (!(fragment instanceof AppDirectoryFragment) || fragment.getView() == null) {
-            return new ArrayList<>();
-        }
-        RecyclerView list = ((AppDirectoryFragment) fragment).getListViewapp();
-        layout(activity);
-        return texts(list);
-    }
-
-    private static void clickRow(AppDocumentsActivity activity, String title) {
-        clickRow(activity, title, View.NO_ID);
-    }
-
-    private static void clickRow(AppDocumentsActivity activity, String title, int viewId) {
-        waitFor(() -> rows(activity).contains(title));
-        RecyclerView list = ((AppDirectoryFragment) shownFragment(activity)).getListViewapp();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View row = list.getChildAt(i);
-            if (texts(row).contains(title)) {
-                (viewId == View.NO_ID ? row : row.findViewById(viewId)).performClick();
-                shadowOf(Looper.getMainLooper()).idle();
-                return;
-            }
-        }
-        throw new AssertionError("No row " + title + " in " + texts(list));
-    }
-
-    private static void layout(Activity activity) {
-        View decor = activity.getWindow().getDecorView();
-        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        decor.layout(0, 0, 1080, 4000);
-    }
-
-    private static List<String> texts(View view) {
-        List<String> texts = new ArrayList<>();
-        if (view instanceof TextView && view.getVisibility() == View.VISIBLE) {
-            texts.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                texts.addAll(texts(group.getChildAt(i)));
-            }
-        }
-        return texts;
-    }
-
-    private static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 300; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        throw new AssertionError("Condition not met");
     }
 }

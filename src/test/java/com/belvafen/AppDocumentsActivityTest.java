@@ -268,15 +268,16 @@ public class AppDocumentsActivityTest {
         return activity;
     }
 
-    private static Fragment shownFragment(AppDocumentsActivity activity) {
+    static Fragment shownFragment(AppDocumentsActivity activity) {
         return activity.getSupportFragmentManager().findFragmentById(R.id.container_directoryapp);
     }
 
-    private static void writeFile(File file, int size) throws IOException {
+    static File writeFile(File file, int size) throws IOException {
         assertTrue(file.getParentFile().isDirectory() || file.getParentFile().mkdirs());
         try (FileOutputStream out = new FileOutputStream(file)) {
             out.write(new byte[size]);
         }
+        return file;
     }
 
     private static String text(Activity activity, int id) {
@@ -286,7 +287,7 @@ public class AppDocumentsActivityTest {
     /**
      * The texts of the rows of the folder on screen, once laid out.
      */
-    private static List<String> rows(AppDocumentsActivity activity) {
+    static List<String> rows(AppDocumentsActivity activity) {
         Fragment fragment = shownFragment(activity);
         if (!(fragment instanceof AppDirectoryFragment) || fragment.getView() == null) {
             return new ArrayList<>();
@@ -296,14 +297,15 @@ public class AppDocumentsActivityTest {
         return texts(list);
     }
 
-    private static void clickRow(AppDocumentsActivity activity, String title) {
+    static void clickRow(AppDocumentsActivity activity, String title) {
         clickRow(activity, title, View.NO_ID);
     }
 
     /**
      * Taps the row showing title, or the view with viewId inside it.
      */
-    private static void clickRow(AppDocumentsActivity activity, String title, int viewId) {
+    static void clickRow(AppDocumentsActivity activity, String title, int viewId) {
+        waitFor(() -> rows(activity).contains(title));
         RecyclerView list = ((AppDirectoryFragment) shownFragment(activity)).getListViewapp();
         layout(activity);
         for (int i = 0; i < list.getChildCount(); i++) {
@@ -317,14 +319,14 @@ public class AppDocumentsActivityTest {
         throw new AssertionError("No row " + title + " in " + texts(list));
     }
 
-    private static void layout(Activity activity) {
+    static void layout(Activity activity) {
         View decor = activity.getWindow().getDecorView();
         decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         decor.layout(0, 0, 1080, 4000);
     }
 
-    private static List<String> texts(View view) {
+    static List<String> texts(View view) {
         List<String> texts = new ArrayList<>();
         if (view instanceof TextView && view.getVisibility() == View.VISIBLE) {
             texts.add(((TextView) view).getText().toString());
@@ -341,7 +343,7 @@ public class AppDocumentsActivityTest {
     /**
      * Loaders and providers answer on background threads; the main looper runs what they post.
      */
-    private static void waitFor(BooleanSupplier condition) {
+    static void waitFor(BooleanSupplier condition) {
         for (int i = 0; i < 300; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {
