@@ -64,6 +64,14 @@ public class AppDocumentsActivityTest {
     public void setUp() {
         FakeAndroidKeyStore.install();
         app = RuntimeEnvironment.getApplication();
+        storage = device(app);
+    }
+
+    /**
+     * What a device has and Robolectric lacks until told: granted storage permissions, an external
+     * volume, and memory. Returns the volume's folder.
+     */
+    static File device(Application app) {
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE);
         // Environment.isExternalStorageManager reads the first external volume, which Robolectric
@@ -74,8 +82,9 @@ public class AppDocumentsActivityTest {
         memory.totalMem = 4L << 30;
         memory.availMem = 1L << 30;
         shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setMemoryInfo(memory);
-        storage = Environment.getExternalStorageDirectory();
+        File storage = Environment.getExternalStorageDirectory();
         assertTrue(storage.isDirectory() || storage.mkdirs());
+        return storage;
     }
 
     @Test

@@ -1,9 +1,7 @@
 package com.belvafen;
 
 import org.junit.Before;
-import android.Manifest;
 import android.app.Activity;
-import android.app.ActivityManager;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
@@ -19,7 +17,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
@@ -93,18 +90,12 @@ public class AppHost {
      * public folders, memory, and the storage permissions that the user has granted.
      */
     private static void deviceapp() {
-        android.app.Application app = RuntimeEnvironment.getApplication();
-        ShadowEnvironment.addExternalDir("primary");
+        File storage = AppDocumentsActivityTest.device(RuntimeEnvironment.getApplication());
         for (String folder : new String[] {android.os.Environment.DIRECTORY_DCIM, android.os.Environment.DIRECTORY_DOCUMENTS,
                 android.os.Environment.DIRECTORY_DOWNLOADS, android.os.Environment.DIRECTORY_MUSIC,
                 android.os.Environment.DIRECTORY_MOVIES, android.os.Environment.DIRECTORY_PICTURES}) {
-            new File(android.os.Environment.getExternalStorageDirectory(), folder).mkdirs();
+            new File(storage, folder).mkdirs();
         }
-        ActivityManager.MemoryInfo memory = new ActivityManager.MemoryInfo();
-        memory.totalMem = 4L << 30;
-        memory.availMem = 1L << 30;
-        shadowOf((ActivityManager) app.getSystemService(android.content.Context.ACTIVITY_SERVICE)).setMemoryInfo(memory);
-        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 
     private static Intent firstIntent() {
