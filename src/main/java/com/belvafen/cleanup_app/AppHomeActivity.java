@@ -102,9 +102,14 @@ public class AppHomeActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_home_app);
 
         AppUtil.appendLogcleanupmaster(TAGapp, " homeactivity oncreate starts", "");
         toolbarapp = (Toolbar) findViewById(R.id.toolbar_homeapp);
+        img_facebook = (ImageView) findViewById(R.id.img_facebookapp);
+        img_share = (ImageView) findViewById(R.id.img_shareapp);
+        img_twitter = (ImageView) findViewById(R.id.img_twitterapp);
+        img_whatspp = (ImageView) findViewById(R.id.img_whatsppapp);
 
 
         contextapp = this;
@@ -359,6 +364,15 @@ public class AppHomeActivity extends BaseActivity {
     }
 
     private void setListnserapp() {
+        nav_privatebrowserapp = (LinearLayout) findViewById(R.id.nav_privatebrowserapp);
+        nav_one_tb_boostapp = (LinearLayout) findViewById(R.id.nav_one_tb_boostapp);
+        nav_feeedbackapp = (LinearLayout) findViewById(R.id.nav_feeedbackapp);
+        nav_rateapp = (LinearLayout) findViewById(R.id.nav_rateapp);
+        nav_aboutusapp = (LinearLayout) findViewById(R.id.nav_aboutusapp);
+        nav_settings = (LinearLayout) findViewById(R.id.nav_settingsapp);
+        nav_rateingapp = (LinearLayout) findViewById(R.id.nav_rateingapp);
+        notification_expend_layoutapp = (RelativeLayout) findViewById(R.id.notification_expend_layoutapp);
+        expendable_layout_childapp = (RelativeLayout) findViewById(R.id.expendable_layout_childapp);
 
         nav_privatebrowserapp.setOnClickListener(this);
         nav_one_tb_boostapp.setOnClickListener(this);

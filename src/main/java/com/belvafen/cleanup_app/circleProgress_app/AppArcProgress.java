@@ -83,6 +83,11 @@ public class AppArcProgress extends View {
         return arcAngleapp;
     }
 
+    public void setArcAngleapp(float arcAngle) {
+        arcAngleapp = arcAngle;
+        invalidate();
+    }
+
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         // With wrap_content the ring asks for 100dp square; callers normally set explicit sizes.

@@ -93,7 +93,7 @@ public class AppHomeFragment extends Fragment implements View.OnClickListener {
     Context contextapp;
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        this.viewapp = inflater.inflate(R.layout.fragment_home_app, container, false);
+        this.viewapp = inflater.inflate(R.layout.fragment_home_cleanup_app, container, false);
         this.nestedScrollViewapp = (NestedScrollView) this.viewapp.findViewById(R.id.nested_scrollapp);
         // The toolbar and the title are looked up in the host activity's layout, not in this
         // fragment's view, so the activity must contain them.
@@ -450,6 +450,8 @@ public class AppHomeFragment extends Fragment implements View.OnClickListener {
     }
 
     private void initapp(View viewapp2) {
+        this.arcProgressRam = (AppArcProgress) viewapp2.findViewById(R.id.arc_progress_ramapp);
+        this.arcProgressSpace = (AppArcProgress) viewapp2.findViewById(R.id.arc_progress_spaceapp);
     }
 
     private void onShakeImageapp() {

@@ -22,6 +22,7 @@ public class AppArcAngleAnimation extends Animation {
     }
     @Override
     protected void applyTransformation(float interpolatedTime, Transformation transformation) {
+        arcViewapp.setArcAngleapp(oldAngleapp + ((newAngleapp - oldAngleapp) * interpolatedTime));
         arcViewapp.requestLayout();
     }
 }
