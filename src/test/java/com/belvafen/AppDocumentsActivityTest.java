@@ -71,7 +71,7 @@ public class AppDocumentsActivityTest {
      * What a device has and Robolectric lacks until told: granted storage permissions, an external
      * volume, and memory. Returns the volume's folder.
      */
-    static File device(Application app) {
+    public static File device(Application app) {
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE);
         // Environment.isExternalStorageManager reads the first external volume, which Robolectric
@@ -281,7 +281,7 @@ public class AppDocumentsActivityTest {
         return activity.getSupportFragmentManager().findFragmentById(R.id.container_directoryapp);
     }
 
-    static File writeFile(File file, int size) throws IOException {
+    public static File writeFile(File file, int size) throws IOException {
         assertTrue(file.getParentFile().isDirectory() || file.getParentFile().mkdirs());
         try (FileOutputStream out = new FileOutputStream(file)) {
             out.write(new byte[size]);
@@ -352,7 +352,7 @@ public class AppDocumentsActivityTest {
     /**
      * Loaders and providers answer on background threads; the main looper runs what they post.
      */
-    static void waitFor(BooleanSupplier condition) {
+    public static void waitFor(BooleanSupplier condition) {
         for (int i = 0; i < 300; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {

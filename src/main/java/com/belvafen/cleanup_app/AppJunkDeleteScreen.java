@@ -208,7 +208,7 @@ public class AppJunkDeleteScreen extends AppCompatActivity {
                 } catch (Exception eapp) {
                     eapp.printStackTrace();
                 }
-                if(btnClearapp.getText().toString().equalsIgnoreCase("Clean Junk "+AppUtil.convertBytesapp(0))){
+                if(btnClearapp.getText().toString().equalsIgnoreCase("Clean "+AppUtil.convertBytesapp(0)+" Junk")){
                     Toast.makeText(contextapp, "Selected Category has nothing to delete ", Toast.LENGTH_SHORT).show();
                 }else {
                     if (totalcountapp > 0) {
