@@ -89,12 +89,21 @@ public class AppHost {
      * What a device has and Robolectric lacks until told: an external volume with the standard
      * public folders, memory, and the storage permissions that the user has granted.
      */
-    private static void deviceapp() {
+    private static void deviceapp() throws Exception {
         File storage = AppDocumentsActivityTest.device(RuntimeEnvironment.getApplication());
         for (String folder : new String[] {android.os.Environment.DIRECTORY_DCIM, android.os.Environment.DIRECTORY_DOCUMENTS,
                 android.os.Environment.DIRECTORY_DOWNLOADS, android.os.Environment.DIRECTORY_MUSIC,
                 android.os.Environment.DIRECTORY_MOVIES, android.os.Environment.DIRECTORY_PICTURES}) {
             new File(storage, folder).mkdirs();
+        }
+        // -Dstart.files: paths in the storage to create, comma-separated; a file of 100 bytes, or a
+        // folder when the path ends in "/".
+        for (String path : property("start.files", "").split(",")) {
+            if (path.trim().endsWith("/")) {
+                new File(storage, path.trim()).mkdirs();
+            } else if (!path.trim().isEmpty()) {
+                AppDocumentsActivityTest.writeFile(new File(storage, path.trim()), 100);
+            }
         }
     }
 
@@ -128,7 +137,8 @@ public class AppHost {
     private static void run(long seconds) throws InterruptedException {
         long end = System.currentTimeMillis() + seconds * 1000;
         do {
-            ShadowLooper.idleMainLooper();
+            // The clock moves with the real time, so delayed work comes due as on a device.
+            ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
             Thread.sleep(50);
         } while (System.currentTimeMillis() < end);
         ShadowLooper.idleMainLooper();
