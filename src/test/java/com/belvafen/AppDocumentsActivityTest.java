@@ -281,7 +281,7 @@ public class AppDocumentsActivityTest {
         return activity.getSupportFragmentManager().findFragmentById(R.id.container_directoryapp);
     }
 
-    static File writeFile(File file, int size) throws IOException {
+    public static File writeFile(File file, int size) throws IOException {
         assertTrue(file.getParentFile().isDirectory() || file.getParentFile().mkdirs());
         try (FileOutputStream out = new FileOutputStream(file)) {
             out.write(new byte[size]);
@@ -352,7 +352,7 @@ public class AppDocumentsActivityTest {
     /**
      * Loaders and providers answer on background threads; the main looper runs what they post.
      */
-    static void waitFor(BooleanSupplier condition) {
+    public static void waitFor(BooleanSupplier condition) {
         for (int i = 0; i < 300; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {
