@@ -2,6 +2,7 @@ package com.belvafen.cast_app;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.Gravity;
@@ -101,13 +102,15 @@ public class AppCasty {
     }
 
     /**
-     * Lays the mini controller over the bottom of the activity's content.
+     * Lays the mini controller over the bottom of the activity's content; a tap on it opens the
+     * full-screen controls.
      */
     public void addMiniController() {
         final ViewGroup content = mActivityapp.findViewById(android.R.id.content);
         final View controller = LayoutInflater.from(mActivityapp)
                 .inflate(R.layout.fragment_mini_controller_app, content, false);
         controller.setId(R.id.casty_mini_controllerapp);
+        controller.setOnClickListener(v -> mActivityapp.startActivity(new Intent(mActivityapp, AppExpandedControlsActivity.class)));
         content.addView(controller, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
     }

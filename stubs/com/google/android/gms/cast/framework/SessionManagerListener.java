@@ -1,7 +1,7 @@
-/* Stand-in for Google Cast (play-services-cast-framework), which no registry here serves: finds no receiver, so there is never a connected session. */
+/* Stand-in for Google Cast (play-services-cast-framework), which no registry here serves: it reaches no receiver; a session connects when SessionManager.startSession is called (by the host or a test, standing for the device the user picks) and ends with endCurrentSession. */
 package com.google.android.gms.cast.framework;
 
-/** Callbacks of the session life cycle. With no receiver none of them is ever called here. */
+/** Callbacks of the session life cycle, made by SessionManager as a session starts and ends. */
 public interface SessionManagerListener<T extends Session> {
     void onSessionStarting(T session);
 

@@ -1,7 +1,7 @@
-/* Stand-in for Google Cast (play-services-cast-framework), which no registry here serves: finds no receiver, so there is never a connected session. */
+/* Stand-in for Google Cast (play-services-cast-framework), which no registry here serves: it reaches no receiver; a session connects when SessionManager.startSession is called (by the host or a test, standing for the device the user picks) and ends with endCurrentSession. */
 package com.google.android.gms.cast.framework.media;
 
-/** The receiver's play queue. Without a session nothing is ever queued, so it holds no items. */
+/** The receiver's play queue. Nothing here loads media onto a receiver, so it holds no items. */
 public class MediaQueue {
     MediaQueue() {
     }
