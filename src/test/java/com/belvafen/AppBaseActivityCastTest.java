@@ -40,13 +40,13 @@ public class AppBaseActivityCastTest {
         Application app = RuntimeEnvironment.getApplication();
         File document = new File(AppDocumentsActivityTest.device(app), "Movies/clip.mp4");
         byte[] bytes = "a document to cast".getBytes("UTF-8");
-        AppDocumentsActivityTest.writeFile(document, 0);
+        Files.createDirectories(document.getParentFile().toPath());
         Files.write(document.toPath(), bytes);
         AppDocumentsActivity activity = Robolectric.buildActivity(AppDocumentsActivity.class).setup().get();
         SessionManager sessions = CastContext.getSharedInstance(app).getSessionManager();
 
         sessions.startSession(new Intent());
-        URL url = new URL("http://127.0.0.1:" + AppWebServer.PORTapp + "/Movies/clip.mp4");
+        URL url = new URL("http://127.0.0.1:" + AppWebServer.getServerapp().getPortapp() + "/Movies/clip.mp4");
         try (InputStream in = url.openStream()) {
             assertArrayEquals(bytes, in.readAllBytes());
         }

@@ -13,8 +13,6 @@ import java.io.IOException;
 public class AppWebServer {
     private static final String TAGapp = "WebServer";
 
-    public static final int PORTapp = 8089;
-
     private static AppWebServer sServerapp;
 
     private AppSimpleWebServer mServerapp;
@@ -30,20 +28,27 @@ public class AppWebServer {
     }
 
     /**
-     * Serves the primary storage. A second start while running does nothing; a port in use is
-     * logged and leaves the server stopped.
+     * Serves the primary storage on a free port. A second start while running does nothing; a
+     * failed start is logged and leaves the server stopped.
      */
     public synchronized void startServerapp(Activity activity) {
         if (mServerapp != null && mServerapp.isRunningapp()) {
             return;
         }
-        mServerapp = new AppSimpleWebServer(PORTapp, Environment.getExternalStorageDirectory());
+        mServerapp = new AppSimpleWebServer(0, Environment.getExternalStorageDirectory());
         try {
             mServerapp.startapp();
         } catch (IOException e) {
             Log.w(TAGapp, "Failed to start the web server", e);
             mServerapp = null;
         }
+    }
+
+    /**
+     * The port that the device fetches from while the server runs, else -1.
+     */
+    public synchronized int getPortapp() {
+        return mServerapp != null ? mServerapp.getPortapp() : -1;
     }
 
     public synchronized void stopServerapp() {
