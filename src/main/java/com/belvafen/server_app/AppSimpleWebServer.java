@@ -63,6 +63,9 @@ public class AppSimpleWebServer {
         mThreadapp.start();
     }
 
+    /**
+     * Returns once the accepting thread has ended: until then a connection can still be taken.
+     */
     public synchronized void stopapp() {
         if (mServerSocketapp != null) {
             try {
@@ -70,6 +73,13 @@ public class AppSimpleWebServer {
             } catch (IOException ignored) {
             }
             mServerSocketapp = null;
+        }
+        if (mThreadapp != null) {
+            try {
+                mThreadapp.join();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
         }
         mThreadapp = null;
     }
