@@ -71,12 +71,14 @@ public class AppDocumentsActivityTest {
      * What a device has and Robolectric lacks until told: granted storage permissions, an external
      * volume, and memory. Returns the volume's folder.
      */
-    static File device(Application app) {
+    public static File device(Application app) {
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE);
         // Environment.isExternalStorageManager reads the first external volume, which Robolectric
         // lists only once one is added.
         ShadowEnvironment.addExternalDir("primary");
+        // Robolectric reports the shared storage as removed; the cleaner's scans read it only when mounted.
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         // The home's cleanup card divides by the total memory.
         ActivityManager.MemoryInfo memory = new ActivityManager.MemoryInfo();
         memory.totalMem = 4L << 30;

@@ -2,6 +2,7 @@ package com.belvafen;
 
 import org.junit.Before;
 import android.app.Activity;
+import android.app.Service;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
@@ -125,13 +126,26 @@ public class AppHost {
     }
 
     /** Lets the main looper run, with the app's background threads, for the given seconds. */
-    private static void run(long seconds) throws InterruptedException {
+    private static void run(long seconds) throws Exception {
         long end = System.currentTimeMillis() + seconds * 1000;
         do {
+            runStartedServices();
             ShadowLooper.idleMainLooper();
             Thread.sleep(50);
         } while (System.currentTimeMillis() < end);
         ShadowLooper.idleMainLooper();
+    }
+
+    /**
+     * Runs the services the app has started, as a device would: Robolectric only records them.
+     * An IntentService does its work on its own thread.
+     */
+    public static void runStartedServices() throws ClassNotFoundException {
+        Intent service;
+        while ((service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
+            Class<? extends Service> type = Class.forName(service.getComponent().getClassName()).asSubclass(Service.class);
+            Robolectric.buildService(type, service).create().startCommand(0, 1);
+        }
     }
 
     private static void show(View root, File png) throws Exception {

@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Build;
 
 import com.belvafen.scan_app.scan_app.AppStorageScanResult;
 import com.belvafen.scan_app.scan_app.memory_app.AppMemoryScanResult;
@@ -44,7 +45,11 @@ public class AppCleanReceiver extends BroadcastReceiver {
         this.listenerapp = listenerapp;
         IntentFilter filter = new IntentFilter();
         filter.addAction("cleaner.clean.finished");
-        contextapp.registerReceiver(this, filter);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            contextapp.registerReceiver(this, filter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            contextapp.registerReceiver(this, filter);
+        }
     }
 
     /**

@@ -18,4 +18,8 @@ public class AppJunkDir extends AppJunkFile {
     public void addFilesapp(List<AppJunkFile> childrenFiles) {
         childrenJunks.addAll(childrenFiles);
     }
+
+    public List<AppJunkFile> getChildrenJunksapp() {
+        return childrenJunks;
+    }
 }

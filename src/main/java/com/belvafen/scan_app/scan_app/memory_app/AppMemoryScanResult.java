@@ -83,7 +83,7 @@ public class AppMemoryScanResult implements Parcelable {
         return 0;
     }
 
-    public static final Parcelable.Creator CREATORapp = new Parcelable.Creator() {
+    public static final Parcelable.Creator CREATOR = new Parcelable.Creator() {
         public AppMemoryScanResult createFromParcel(Parcel in) {
             return new AppMemoryScanResult(in);
         }
