@@ -90,13 +90,19 @@ public class AppHost {
      * What a device has and Robolectric lacks until told: an external volume with the standard
      * public folders, memory, and the storage permissions that the user has granted.
      */
-    private static void deviceapp() {
+    private static void deviceapp() throws java.io.IOException {
         File storage = AppDocumentsActivityTest.device(RuntimeEnvironment.getApplication());
         for (String folder : new String[] {android.os.Environment.DIRECTORY_DCIM, android.os.Environment.DIRECTORY_DOCUMENTS,
                 android.os.Environment.DIRECTORY_DOWNLOADS, android.os.Environment.DIRECTORY_MUSIC,
                 android.os.Environment.DIRECTORY_MOVIES, android.os.Environment.DIRECTORY_PICTURES}) {
             new File(storage, folder).mkdirs();
         }
+        // A 64 GB volume with 16 GB free, and what the cleaner finds on it: a left-behind
+        // temporary file and an app's cache folder.
+        org.robolectric.shadows.ShadowStatFs.registerStats(storage, 16 << 20, 4 << 20, 4 << 20);
+        java.nio.file.Files.write(new File(storage, "Download/upload.tmp").toPath(), new byte[3 << 19]);
+        new File(storage, "Android/data/com.example.game/cache").mkdirs();
+        java.nio.file.Files.write(new File(storage, "Android/data/com.example.game/cache/images.bin").toPath(), new byte[1 << 20]);
     }
 
     private static Intent firstIntent() {
