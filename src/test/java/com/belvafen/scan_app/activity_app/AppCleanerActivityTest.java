@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
+import android.os.Parcel;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -15,6 +16,7 @@ import com.belvafen.R;
 import com.belvafen.cleanup_app.toolbox_module_app.AppSpaceManagerActivity;
 import com.belvafen.scan_app.fragment_app.AppFullCleanResultsFragment;
 import com.belvafen.scan_app.fragment_app.AppScanFragment;
+import com.belvafen.scan_app.scan_app.memory_app.AppMemoryScanResult;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -73,6 +75,11 @@ public class AppCleanerActivityTest {
         assertEquals("0.00MB", text(activity, R.id.tv_junk_2app));
         assertFalse(junk.exists() || packageCache.getParentFile().getParentFile().exists());
         assertTrue(kept.exists());
+        // The results survive a trip through a parcel, as after a re-creation.
+        Parcel parcel = Parcel.obtain();
+        shown(activity).getArguments().writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        assertTrue(parcel.readBundle(getClass().getClassLoader()).getParcelable("memoryResult") instanceof AppMemoryScanResult);
     }
 
     @Test
