@@ -77,6 +77,8 @@ public class AppDocumentsActivityTest {
         // Environment.isExternalStorageManager reads the first external volume, which Robolectric
         // lists only once one is added.
         ShadowEnvironment.addExternalDir("primary");
+        // Robolectric reports the shared storage as removed; the cleaner's scans read it only when mounted.
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         // The home's cleanup card divides by the total memory.
         ActivityManager.MemoryInfo memory = new ActivityManager.MemoryInfo();
         memory.totalMem = 4L << 30;

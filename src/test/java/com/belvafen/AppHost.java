@@ -2,6 +2,7 @@ package com.belvafen;
 
 import org.junit.Before;
 import android.app.Activity;
+import android.app.Service;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
@@ -96,6 +97,12 @@ public class AppHost {
                 android.os.Environment.DIRECTORY_MOVIES, android.os.Environment.DIRECTORY_PICTURES}) {
             new File(storage, folder).mkdirs();
         }
+        // A 64 GB volume with 16 GB free, and what the cleaner finds on it: a left-behind
+        // temporary file and an app's cache folder.
+        org.robolectric.shadows.ShadowStatFs.registerStats(storage, 16 << 20, 4 << 20, 4 << 20);
+        java.nio.file.Files.write(new File(storage, "Download/upload.tmp").toPath(), new byte[3 << 19]);
+        new File(storage, "Android/data/com.example.game/cache").mkdirs();
+        java.nio.file.Files.write(new File(storage, "Android/data/com.example.game/cache/images.bin").toPath(), new byte[1 << 20]);
         // -Dstart.files: paths in the storage to create, comma-separated; a file of 100 bytes, or a
         // folder when the path ends in "/".
         for (String path : property("start.files", "").split(",")) {
@@ -134,14 +141,27 @@ public class AppHost {
     }
 
     /** Lets the main looper run, with the app's background threads, for the given seconds. */
-    private static void run(long seconds) throws InterruptedException {
+    private static void run(long seconds) throws Exception {
         long end = System.currentTimeMillis() + seconds * 1000;
         do {
+            runStartedServices();
             // The clock moves with the real time, so delayed work comes due as on a device.
             ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
             Thread.sleep(50);
         } while (System.currentTimeMillis() < end);
         ShadowLooper.idleMainLooper();
+    }
+
+    /**
+     * Runs the services the app has started, as a device would: Robolectric only records them.
+     * An IntentService does its work on its own thread.
+     */
+    public static void runStartedServices() throws ClassNotFoundException {
+        Intent service;
+        while ((service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
+            Class<? extends Service> type = Class.forName(service.getComponent().getClassName()).asSubclass(Service.class);
+            Robolectric.buildService(type, service).create().startCommand(0, 1);
+        }
     }
 
     private static void show(View root, File png) throws Exception {
