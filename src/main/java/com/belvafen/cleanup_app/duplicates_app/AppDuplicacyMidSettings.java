@@ -3,6 +3,7 @@ package com.belvafen.cleanup_app.duplicates_app;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
+import android.view.View;
 
 import com.belvafen.R;
 import com.belvafen.cleanup_app.BaseActivity;
@@ -36,6 +37,13 @@ public class AppDuplicacyMidSettings extends BaseActivity {
         getSupportActionBar().setTitle("");
         bindingapp.toolbarTitleapp.setText(R.string.check_dups);
         notiResultBackapp = getIntent().getBooleanExtra("NOTI_RESULT_BACK", false);
+        // OK goes on to the scan settings, where the source and the criteria are picked.
+        bindingapp.okbtnapp.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(AppDuplicacyMidSettings.this, AppDuplicateSetttings.class));
+            }
+        });
     }
 
     @Override

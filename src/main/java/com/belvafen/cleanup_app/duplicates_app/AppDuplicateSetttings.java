@@ -816,23 +816,25 @@ public class AppDuplicateSetttings extends AppCompatActivity implements View.OnC
 
     /**
      * Counts the images whose DATA path contains any selected folder, used as the progress bar's
-     * maximum. The selection string has three LIKE placeholders, and the argument array has one
-     * entry per item in listItemapp. Any exception is printed and the method returns 0.
+     * maximum. The selection has one LIKE placeholder per item in listItemapp. Any exception is
+     * printed and the method returns 0.
      */
     private long getFolderCursorCount() {
         Cursor cursor = null;
         try {
             String[] projection = new String[]{MediaStore.Images.ImageColumns._ID};
             String[] finalSelectionArgs = new String[AppDuplicacyMidSettings.listItemapp.size()];
+            StringBuilder selection = new StringBuilder();
 
             for (int i = 0; i < AppDuplicacyMidSettings.listItemapp.size(); i++) {
                 finalSelectionArgs[i] = "%" + AppDuplicacyMidSettings.listItemapp.get(i).getPathapp() + "%";
+                selection.append(i > 0 ? " OR " : "").append(MediaStore.Images.Media.DATA + " like ?");
 
             }
 
             // Each pattern is the folder path wrapped in %, so it matches any path that contains
             // the folder path anywhere.
-            cursor = getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, projection, MediaStore.Images.Media.DATA + " like ? OR " + MediaStore.Images.Media.DATA + " like ? OR " + MediaStore.Images.Media.DATA + " like ?", finalSelectionArgs, MediaStore.Images.Media.DATE_TAKEN + " DESC");
+            cursor = getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, projection, selection.toString(), finalSelectionArgs, MediaStore.Images.Media.DATE_TAKEN + " DESC");
             Log.i("CURSORCOUNT1", "" + cursor.getCount());
             AppUtil.appendLog("imagecount =" + cursor.getCount(), "cameracount.txt");
 

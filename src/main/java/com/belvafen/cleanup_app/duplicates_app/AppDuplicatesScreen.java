@@ -1,6 +1,8 @@
 package com.belvafen.cleanup_app.duplicates_app;
 
+import android.content.Intent;
 import android.os.Bundle;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
@@ -10,6 +12,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.belvafen.AppDocumentsApplication;
+import com.belvafen.cleanup_app.AppCpuCoolerResultActivity;
 import com.belvafen.cleanup_app.model.DuplicatesData;
 import com.belvafen.cleanup_app.util_app.AppUtil;
 import com.belvafen.databinding.ActivityDuplicatesScreenAppBinding;
@@ -75,6 +78,23 @@ public class AppDuplicatesScreen extends AppCompatActivity {
             }
         });
 
+        // A long press previews the photo's group, where photos are marked and unmarked too.
+        bindingapp.listviewapp.setOnItemLongClickListener(new AdapterView.OnItemLongClickListener() {
+            @Override
+            public boolean onItemLongClick(AdapterView<?> parent, View view, int position, long id) {
+                for (int g = 0; g < dataapp.grouplist.size(); g++) {
+                    ArrayList<AppImageDetail> children = dataapp.grouplist.get(g).childrenapp;
+                    if (children != null && children.contains(rowsapp.get(position))) {
+                        dataapp.currentListapp = children;
+                        dataapp.currentGroupIndexapp = g + 1;
+                        dataapp.currentGroupChildIndexapp = children.indexOf(rowsapp.get(position));
+                    }
+                }
+                startActivity(new Intent(AppDuplicatesScreen.this, AppImageViewerScreen.class));
+                return true;
+            }
+        });
+
         bindingapp.actionBtnapp.setText("Delete");
         bindingapp.actionBtnapp.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -83,6 +103,14 @@ public class AppDuplicatesScreen extends AppCompatActivity {
             }
         });
 
+    }
+
+    /**
+     * The marks may have changed in the image viewer.
+     */
+    @Override
+    protected void onResume() {
+        super.onResume();
         showGroupsapp();
     }
 
@@ -129,20 +157,26 @@ public class AppDuplicatesScreen extends AppCompatActivity {
     }
 
     /**
-     * Deletes the marked files, drops them from their groups and from the image list, and shows
-     * the groups again. A file that cannot be deleted stays listed and marked.
+     * Deletes the marked files and their MediaStore rows, drops them from their groups and from
+     * the image list, and opens the result screen with the space recovered and the number of
+     * files that could not be deleted.
      */
     private void deleteSelectedapp() {
         if (dataapp == null || dataapp.selectedList.isEmpty()) {
             Toast.makeText(this, "Select photos to delete", Toast.LENGTH_SHORT).show();
             return;
         }
-        int deleted = 0;
+        int notDeleted = 0;
+        long recovered = 0;
         Iterator<AppImageDetail> iterator = dataapp.selectedList.iterator();
         while (iterator.hasNext()) {
             AppImageDetail image = iterator.next();
             File file = new File(image.pathapp);
+            long size = file.length();
             if (file.delete() || !file.exists()) {
+                getContentResolver().delete(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+                        MediaStore.Images.Media._ID + " = ?", new String[]{"" + image.idapp});
+                recovered += size;
                 iterator.remove();
                 dataapp.imageList.remove(image);
                 for (AppDuplicateGroup group : dataapp.grouplist) {
@@ -150,10 +184,14 @@ public class AppDuplicatesScreen extends AppCompatActivity {
                         group.childrenapp.remove(image);
                     }
                 }
-                deleted++;
+            } else {
+                notDeleted++;
             }
         }
-        Toast.makeText(this, deleted + " photos deleted", Toast.LENGTH_SHORT).show();
-        showGroupsapp();
+        startActivity(new Intent(this, AppCpuCoolerResultActivity.class)
+                .putExtra("TYPE", "DUPLICATE")
+                .putExtra("DATA", AppUtil.convertBytesapp(recovered))
+                .putExtra("not_deleted", notDeleted));
+        finish();
     }
 }

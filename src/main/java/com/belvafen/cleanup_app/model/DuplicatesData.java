@@ -6,6 +6,7 @@ import com.belvafen.cleanup_app.duplicates_app.AppImageDetail;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.Locale;
 
 /**
  * The result of one duplicate-image scan, held by the application (duplicatesDataapp): the images
@@ -42,7 +43,8 @@ public class DuplicatesData {
     public ArrayList<AppImageDetail> selectedList = new ArrayList<>();
 
     /**
-     * With fromCamera set, drops from imageList every image that is not under a DCIM folder.
+     * With fromCamera set, drops from imageList every image that is not under a DCIM folder, in
+     * any case, as the camera query matches it.
      * Otherwise the list is left as it is.
      */
     public void filterCameraImages() {
@@ -52,7 +54,7 @@ public class DuplicatesData {
         Iterator<AppImageDetail> iterator = imageList.iterator();
         while (iterator.hasNext()) {
             AppImageDetail image = iterator.next();
-            if (image.pathapp == null || !image.pathapp.contains(File.separator + "DCIM" + File.separator)) {
+            if (image.pathapp == null || !image.pathapp.toUpperCase(Locale.ROOT).contains(File.separator + "DCIM" + File.separator)) {
                 iterator.remove();
             }
         }

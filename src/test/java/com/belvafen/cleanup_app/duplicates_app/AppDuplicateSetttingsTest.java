@@ -1,32 +1,38 @@
 package com.belvafen.cleanup_app.duplicates_app;
 
-import android.content.ContentProvider;
-import android.content.ContentValues;
+import android.app.Activity;
+import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
 import android.provider.MediaStore;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import com.belvafen.AppDocumentsApplication;
 import com.belvafen.FakeAndroidKeyStore;
+import com.belvafen.FakeMediaStore;
 import com.belvafen.R;
+import com.belvafen.cleanup_app.AppCpuCoolerResultActivity;
 
 import org.junit.Before;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -34,51 +40,14 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class AppDuplicateSetttingsTest {
 
-    @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
-
     @Before
     public void installKeyStore() {
         FakeAndroidKeyStore.install();
+        FakeMediaStore.install();
     }
 
-    /** MediaStore's image table, with the rows the test puts in. */
-    public static class ImagesProvider extends ContentProvider {
-        static MatrixCursor rowsapp;
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
-            return rowsapp;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] selectionArgs) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
-            return 0;
-        }
-    }
-
-    // A striped camera photo; inverted swaps light and dark.
-    private void photoapp(File dir, int id, boolean inverted) throws Exception {
+    // A striped photo, listed in MediaStore; inverted swaps light and dark.
+    private File photoapp(File dir, int id, boolean inverted) throws Exception {
         Bitmap bitmap = Bitmap.createBitmap(60, 60, Bitmap.Config.ARGB_8888);
         for (int y = 0; y < 60; y++) {
             for (int x = 0; x < 60; x++) {
@@ -86,29 +55,17 @@ public class AppDuplicateSetttingsTest {
                 bitmap.setPixel(x, y, light != inverted ? Color.WHITE : Color.BLACK);
             }
         }
+        assertTrue(dir.isDirectory() || dir.mkdirs());
         File file = new File(dir, "IMG_" + id + ".png");
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        ImagesProvider.rowsapp.addRow(new Object[]{id, file.getAbsolutePath(), file.getName(), file.length(), 1000L, 60, 60});
+        FakeMediaStore.add(file, 1000L - id);
+        return file;
     }
 
-    @Test
-    public void okScansCameraPhotosAndOpensTheDuplicates() throws Exception {
-        File camera = new File(folder.getRoot(), "DCIM/Camera");
-        assertTrue(camera.mkdirs());
-        ImagesProvider.rowsapp = new MatrixCursor(new String[]{MediaStore.Images.ImageColumns._ID,
-                MediaStore.Images.ImageColumns.DATA, MediaStore.Images.ImageColumns.DISPLAY_NAME,
-                MediaStore.Images.ImageColumns.SIZE, MediaStore.Images.ImageColumns.DATE_TAKEN,
-                MediaStore.Images.ImageColumns.WIDTH, MediaStore.Images.ImageColumns.HEIGHT});
-        photoapp(camera, 1, false);
-        photoapp(camera, 2, false);
-        photoapp(camera, 3, true);
-        Robolectric.setupContentProvider(ImagesProvider.class, MediaStore.AUTHORITY);
-
-        AppDuplicateSetttings activity = Robolectric.buildActivity(AppDuplicateSetttings.class).setup().get();
-        activity.findViewById(R.id.okbtnapp).performClick();
-
+    // The activity started next, running the main looper while the scan works in the background.
+    private static Intent nextapp(Activity activity) throws InterruptedException {
         Intent next = null;
         for (int i = 0; i < 200 && next == null; i++) {
             Thread.sleep(50);
@@ -116,10 +73,72 @@ public class AppDuplicateSetttingsTest {
             next = shadowOf(activity).getNextStartedActivity();
         }
         assertNotNull(next);
+        return next;
+    }
+
+    @Test
+    public void okScansCameraPhotosMarksTheCopyAndDeletesIt() throws Exception {
+        // The camera query ignores case, so does the camera filter.
+        File camera = new File(Environment.getExternalStorageDirectory(), "dcim/Camera");
+        File first = photoapp(camera, 1, false);
+        File copy = photoapp(camera, 2, false);
+        File other = photoapp(camera, 3, true);
+
+        AppDuplicacyMidSettings mid = Robolectric.buildActivity(AppDuplicacyMidSettings.class).setup().get();
+        mid.findViewById(R.id.okbtnapp).performClick();
+        AppDuplicateSetttings settings = Robolectric.buildActivity(AppDuplicateSetttings.class, nextapp(mid)).setup().get();
+        settings.findViewById(R.id.okbtnapp).performClick();
+
+        Intent next = nextapp(settings);
         assertEquals(AppDuplicatesScreen.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getBooleanExtra("FROMCAMERA", false));
         // The two equal photos make one group, the inverted one stays alone.
         assertEquals(2, AppDocumentsApplication.getInstanceapp().duplicatesDataapp.grouplist.size());
         assertEquals(1, AppDocumentsApplication.getInstanceapp().duplicatesDataapp.totalDuplicates);
+
+        AppDuplicatesScreen screen = Robolectric.buildActivity(AppDuplicatesScreen.class, next).setup().get();
+        ListView list = screen.findViewById(R.id.listviewapp);
+        assertEquals(2, list.getAdapter().getCount());
+        // The preview of the group refuses to mark its last unmarked photo.
+        list.getOnItemLongClickListener().onItemLongClick(list, null, 0, 0);
+        AppImageViewerScreen viewer = Robolectric.buildActivity(AppImageViewerScreen.class, nextapp(screen)).setup().get();
+        viewer.findViewById(R.id.check_layoutapp).performClick();
+        assertEquals("All photos of the same group cannot be marked", ShadowToast.getTextOfLatestToast());
+
+        screen.findViewById(R.id.action_btnapp).performClick();
+        Intent result = nextapp(screen);
+        assertEquals(AppCpuCoolerResultActivity.class.getName(), result.getComponent().getClassName());
+        assertEquals("DUPLICATE", result.getStringExtra("TYPE"));
+        assertEquals(0, result.getIntExtra("not_deleted", -1));
+        assertTrue(first.exists() && other.exists());
+        assertFalse(copy.exists());
+        try (android.database.Cursor rows = settings.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, null, null, null)) {
+            assertEquals(2, rows.getCount());
+        }
+    }
+
+    @Test
+    public void aPickedFolderWithoutLookAlikesShowsNoDuplicates() throws Exception {
+        File pictures = new File(Environment.getExternalStorageDirectory(), "Pictures");
+        photoapp(pictures, 1, false);
+        photoapp(pictures, 2, true);
+        photoapp(new File(Environment.getExternalStorageDirectory(), "DCIM/Camera"), 3, false);
+
+        AppDuplicateSetttings settings = Robolectric.buildActivity(AppDuplicateSetttings.class).setup().get();
+        settings.findViewById(R.id.rbtn_folderapp).performClick();
+        // The folder picker: check Pictures and press Select, which starts the scan.
+        ViewGroup picker = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
+        ListView folders = (ListView) picker.getChildAt(0);
+        for (int i = 0; i < folders.getCount(); i++) {
+            folders.setItemChecked(i, "Pictures".equals(folders.getItemAtPosition(i)));
+        }
+        ((ViewGroup) picker.getChildAt(1)).getChildAt(1).performClick();
+        // The progress bar counts the two pictures.
+        assertEquals(2, ((ProgressDialog) ShadowDialog.getLatestDialog()).getMax());
+
+        Intent next = nextapp(settings);
+        assertFalse(next.getBooleanExtra("FROMCAMERA", true));
+        AppDuplicatesScreen screen = Robolectric.buildActivity(AppDuplicatesScreen.class, next).setup().get();
+        assertEquals("No duplicate photos found", ((TextView) screen.findViewById(R.id.tvnoduplicatesapp)).getText().toString());
     }
 }

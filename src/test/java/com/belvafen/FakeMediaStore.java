@@ -1,0 +1,88 @@
+package com.belvafen;
+
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.provider.MediaStore;
+
+import org.robolectric.Robolectric;
+
+import java.io.File;
+
+/**
+ * MediaStore, which Robolectric lacks, kept in an in-memory SQLite table: every content://media
+ * URI answers from the rows of the files put in with add(), as the media scanner would list them.
+ * Like MediaProvider, which binds each ? itself, it refuses a selection whose placeholders and
+ * arguments differ in number.
+ */
+public class FakeMediaStore extends ContentProvider {
+    private static SQLiteDatabase databaseapp;
+
+    public static void install() {
+        databaseapp = SQLiteDatabase.create(null);
+        databaseapp.execSQL("CREATE TABLE files (_id INTEGER PRIMARY KEY, _data TEXT, _display_name TEXT,"
+                + " _size INTEGER, datetaken INTEGER, width INTEGER, height INTEGER, mime_type TEXT)");
+        Robolectric.setupContentProvider(FakeMediaStore.class, MediaStore.AUTHORITY);
+    }
+
+    /**
+     * Lists a file, with an image's size read from its header. Returns its id.
+     */
+    public static long add(File file, long dateTaken) {
+        BitmapFactory.Options bounds = new BitmapFactory.Options();
+        bounds.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(file.getAbsolutePath(), bounds);
+        ContentValues values = new ContentValues();
+        values.put(MediaStore.MediaColumns.DATA, file.getAbsolutePath());
+        values.put(MediaStore.MediaColumns.DISPLAY_NAME, file.getName());
+        values.put(MediaStore.MediaColumns.SIZE, file.length());
+        values.put(MediaStore.Images.ImageColumns.DATE_TAKEN, dateTaken);
+        values.put(MediaStore.MediaColumns.WIDTH, Math.max(bounds.outWidth, 0));
+        values.put(MediaStore.MediaColumns.HEIGHT, Math.max(bounds.outHeight, 0));
+        values.put(MediaStore.MediaColumns.MIME_TYPE, bounds.outMimeType);
+        return databaseapp.insert("files", null, values);
+    }
+
+    private static void checkArguments(String selection, String[] selectionArgs) {
+        int placeholders = selection == null ? 0 : selection.replaceAll("[^?]", "").length();
+        if (placeholders != (selectionArgs == null ? 0 : selectionArgs.length)) {
+            throw new IllegalArgumentException("Expected " + placeholders + " arguments for " + selection);
+        }
+    }
+
+    @Override
+    public boolean onCreate() {
+        return true;
+    }
+
+    @Override
+    public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+        checkArguments(selection, selectionArgs);
+        return databaseapp.query("files", projection, selection, selectionArgs, null, null, sortOrder);
+    }
+
+    @Override
+    public String getType(Uri uri) {
+        return null;
+    }
+
+    @Override
+    public Uri insert(Uri uri, ContentValues values) {
+        return Uri.withAppendedPath(uri, "" + databaseapp.insert("files", null, values));
+    }
+
+    @Override
+    public int delete(Uri uri, String selection, String[] selectionArgs) {
+        checkArguments(selection, selectionArgs);
+        return databaseapp.delete("files", selection, selectionArgs);
+    }
+
+    @Override
+    public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+        checkArguments(selection, selectionArgs);
+        return databaseapp.update("files", values, selection, selectionArgs);
+    }
+}
