@@ -87,7 +87,8 @@ public class AppHost {
 
     /**
      * What a device has and Robolectric lacks until told: an external volume with the standard
-     * public folders, memory, and the storage permissions that the user has granted.
+     * public folders, a few photos and large files in it and in MediaStore, memory, and the storage
+     * permissions that the user has granted.
      */
     private static void deviceapp() {
         File storage = AppDocumentsActivityTest.device(RuntimeEnvironment.getApplication());
@@ -95,6 +96,22 @@ public class AppHost {
                 android.os.Environment.DIRECTORY_DOWNLOADS, android.os.Environment.DIRECTORY_MUSIC,
                 android.os.Environment.DIRECTORY_MOVIES, android.os.Environment.DIRECTORY_PICTURES}) {
             new File(storage, folder).mkdirs();
+        }
+        // Two equal camera photos and a different one, and two large downloads, listed in MediaStore.
+        FakeMediaStore.install();
+        try {
+            FakeMediaStore.photo(new File(storage, "DCIM/Camera"), "IMG_1", false, 2000L);
+            FakeMediaStore.photo(new File(storage, "DCIM/Camera"), "IMG_2", false, 1000L);
+            FakeMediaStore.photo(new File(storage, "DCIM/Camera"), "IMG_3", true, 500L);
+            for (String name : new String[] {"backup.zip", "holiday.mp4"}) {
+                File large = new File(storage, android.os.Environment.DIRECTORY_DOWNLOADS + "/" + name);
+                try (java.io.RandomAccessFile file = new java.io.RandomAccessFile(large, "rw")) {
+                    file.setLength(60L << 20);
+                }
+                FakeMediaStore.add(large, 0L);
+            }
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
         }
     }
 

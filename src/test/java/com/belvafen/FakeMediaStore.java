@@ -4,13 +4,17 @@ import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.net.Uri;
 import android.provider.MediaStore;
 
 import org.robolectric.Robolectric;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 
 /**
  * MediaStore, which Robolectric lacks, kept in an in-memory SQLite table: every content://media
@@ -24,7 +28,7 @@ public class FakeMediaStore extends ContentProvider {
     public static void install() {
         databaseapp = SQLiteDatabase.create(null);
         databaseapp.execSQL("CREATE TABLE files (_id INTEGER PRIMARY KEY, _data TEXT, _display_name TEXT,"
-                + " _size INTEGER, datetaken INTEGER, width INTEGER, height INTEGER, mime_type TEXT)");
+                + " _size INTEGER, datetaken INTEGER, date_modified INTEGER, width INTEGER, height INTEGER, mime_type TEXT)");
         Robolectric.setupContentProvider(FakeMediaStore.class, MediaStore.AUTHORITY);
     }
 
@@ -40,10 +44,33 @@ public class FakeMediaStore extends ContentProvider {
         values.put(MediaStore.MediaColumns.DISPLAY_NAME, file.getName());
         values.put(MediaStore.MediaColumns.SIZE, file.length());
         values.put(MediaStore.Images.ImageColumns.DATE_TAKEN, dateTaken);
+        values.put(MediaStore.MediaColumns.DATE_MODIFIED, file.lastModified() / 1000);
         values.put(MediaStore.MediaColumns.WIDTH, Math.max(bounds.outWidth, 0));
         values.put(MediaStore.MediaColumns.HEIGHT, Math.max(bounds.outHeight, 0));
         values.put(MediaStore.MediaColumns.MIME_TYPE, bounds.outMimeType);
         return databaseapp.insert("files", null, values);
+    }
+
+    /**
+     * A striped 60 x 60 photo in dir, listed; inverted swaps light and dark.
+     */
+    public static File photo(File dir, String name, boolean inverted, long dateTaken) throws IOException {
+        Bitmap bitmap = Bitmap.createBitmap(60, 60, Bitmap.Config.ARGB_8888);
+        for (int y = 0; y < 60; y++) {
+            for (int x = 0; x < 60; x++) {
+                boolean light = (x * 7 + y * 3) % 20 < 10;
+                bitmap.setPixel(x, y, light != inverted ? Color.WHITE : Color.BLACK);
+            }
+        }
+        File file = new File(dir, name + ".png");
+        if (!dir.isDirectory() && !dir.mkdirs()) {
+            throw new IOException("no folder " + dir);
+        }
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        add(file, dateTaken);
+        return file;
     }
 
     private static void checkArguments(String selection, String[] selectionArgs) {

@@ -1,11 +1,8 @@
 package com.belvafen.cleanup_app.duplicates_app;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Color;
 import android.os.Environment;
 import android.os.Looper;
 import android.provider.MediaStore;
@@ -24,12 +21,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.FileOutputStream;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -46,22 +41,8 @@ public class AppDuplicateSetttingsTest {
         FakeMediaStore.install();
     }
 
-    // A striped photo, listed in MediaStore; inverted swaps light and dark.
-    private File photoapp(File dir, int id, boolean inverted) throws Exception {
-        Bitmap bitmap = Bitmap.createBitmap(60, 60, Bitmap.Config.ARGB_8888);
-        for (int y = 0; y < 60; y++) {
-            for (int x = 0; x < 60; x++) {
-                boolean light = (x * 7 + y * 3) % 20 < 10;
-                bitmap.setPixel(x, y, light != inverted ? Color.WHITE : Color.BLACK);
-            }
-        }
-        assertTrue(dir.isDirectory() || dir.mkdirs());
-        File file = new File(dir, "IMG_" + id + ".png");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        FakeMediaStore.add(file, 1000L - id);
-        return file;
+    private static File photoapp(File dir, int id, boolean inverted) throws Exception {
+        return FakeMediaStore.photo(dir, "IMG_" + id, inverted, 1000L - id);
     }
 
     // The activity started next, running the main looper while the scan works in the background.
