@@ -12,6 +12,7 @@ import android.provider.MediaStore;
 
 import org.robolectric.Robolectric;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -66,8 +67,11 @@ public class FakeMediaStore extends ContentProvider {
         if (!dir.isDirectory() && !dir.mkdirs()) {
             throw new IOException("no folder " + dir);
         }
+        // Through memory: native graphics can't write to a FileOutputStream's descriptor.
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.PNG, 100, bytes);
         try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            out.write(bytes.toByteArray());
         }
         add(file, dateTaken);
         return file;
