@@ -1,7 +1,10 @@
 package com.belvafen.cleanup_app.duplicates_app;
 
 import android.app.Activity;
+import android.app.Application;
+import android.app.NotificationManager;
 import android.app.ProgressDialog;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
@@ -15,12 +18,15 @@ import com.belvafen.FakeAndroidKeyStore;
 import com.belvafen.FakeMediaStore;
 import com.belvafen.R;
 import com.belvafen.cleanup_app.AppCpuCoolerResultActivity;
+import com.belvafen.cleanup_app.model.DuplicatesData;
+import com.belvafen.cleanup_app.receivers_app.AppCameraEventReciver;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -121,5 +127,22 @@ public class AppDuplicateSetttingsTest {
         assertFalse(next.getBooleanExtra("FROMCAMERA", true));
         AppDuplicatesScreen screen = Robolectric.buildActivity(AppDuplicatesScreen.class, next).setup().get();
         assertEquals("No duplicate photos found", ((TextView) screen.findViewById(R.id.tvnoduplicatesapp)).getText().toString());
+    }
+
+    @Test
+    public void everyTenthNewPhotoAsksForADuplicateCheckUnlessAScanResultIsHeld() {
+        Application app = RuntimeEnvironment.getApplication();
+        app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra("level", 50).putExtra("scale", 100));
+        NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        AppDocumentsApplication.getInstanceapp().duplicatesDataapp = new DuplicatesData();
+        for (int i = 0; i < 20; i++) {
+            if (i == 10) {
+                assertEquals(0, shadowOf(notifications).size());
+                AppDocumentsApplication.getInstanceapp().duplicatesDataapp = null;
+            }
+            new AppCameraEventReciver().onReceive(app, new Intent("android.hardware.action.NEW_PICTURE").setType("image/jpeg"));
+        }
+        Intent check = shadowOf(shadowOf(notifications).getNotification(623).contentIntent).getSavedIntent();
+        assertEquals(AppDuplicacyMidSettings.class.getName(), check.getComponent().getClassName());
     }
 }

@@ -1,0 +1,94 @@
+package com.belvafen.cleanup_app.toolbox_module_app;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Environment;
+import android.os.Looper;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.belvafen.AppDocumentsApplication;
+import com.belvafen.FakeAndroidKeyStore;
+import com.belvafen.R;
+import com.belvafen.cleanup_app.AppCpuCoolerResultActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.RandomAccessFile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class AppSpaceManagerActivityTest {
+
+    @Before
+    public void installKeyStore() {
+        FakeAndroidKeyStore.install();
+    }
+
+    private static File fileapp(String path, long size) throws Exception {
+        File file = new File(Environment.getExternalStorageDirectory(), path);
+        assertTrue(file.getParentFile().isDirectory() || file.getParentFile().mkdirs());
+        try (RandomAccessFile out = new RandomAccessFile(file, "rw")) {
+            out.setLength(size);
+        }
+        return file;
+    }
+
+    // The activity started next, running the main looper while the work runs in the background.
+    private static Intent nextapp(Activity activity) throws InterruptedException {
+        Intent next = null;
+        for (int i = 0; i < 200 && next == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+            next = shadowOf(activity).getNextStartedActivity();
+        }
+        assertNotNull(next);
+        return next;
+    }
+
+    @Test
+    public void largeFilesAreListedByKindAndTheSelectedOneIsDeleted() throws Exception {
+        File backup = fileapp("Download/backup.zip", 12L << 20);
+        fileapp("Download/holiday.mp4", 20L << 20);
+        fileapp("Documents/notes.txt", 100);
+
+        AppSpaceManagerActivity manager = Robolectric.buildActivity(AppSpaceManagerActivity.class,
+                new Intent().putExtra("FROM", "TB")).setup().get();
+        for (int i = 0; i < 100 && AppDocumentsApplication.getInstanceapp().spaceManagerModuleapp == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        // Only the two large files count.
+        assertEquals("20.00 MB", ((TextView) manager.findViewById(R.id.tvvidsize_spaceapp)).getText().toString());
+        assertEquals("12.00 MB", ((TextView) manager.findViewById(R.id.tvoth_spaceapp)).getText().toString());
+        assertEquals("0 B", ((TextView) manager.findViewById(R.id.tvfile_spaceapp)).getText().toString());
+
+        manager.findViewById(R.id.tvview_otherapp).performClick();
+        AppFilesGridScreen grid = Robolectric.buildActivity(AppFilesGridScreen.class, nextapp(manager)).setup().get();
+        ListView list = grid.findViewById(R.id.listviewapp);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        list.getChildAt(0).findViewById(R.id.checkcontainerapp).performClick();
+        grid.findViewById(R.id.btnfiledeleteapp).performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        confirm.findViewById(R.id.btn_countinueapp).performClick();
+
+        Intent result = nextapp(grid);
+        assertEquals(AppCpuCoolerResultActivity.class.getName(), result.getComponent().getClassName());
+        assertEquals("Recovered", result.getStringExtra("TYPE"));
+        assertEquals("12.00 MB", result.getStringExtra("DATA"));
+        assertFalse(backup.exists());
+    }
+}
