@@ -2,6 +2,7 @@ package com.belvafen.cleanup_app;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Environment;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.Gravity;
@@ -11,17 +12,24 @@ import android.widget.ProgressBar;
 import com.belvafen.AppClearCacheActivity;
 import com.belvafen.AppDocumentsApplication;
 import com.belvafen.R;
+import com.belvafen.cleanup_app.socialapp_gird_app.AppMediaList;
+import com.belvafen.cleanup_app.socialapp_gird_app.AppSocialMedia;
+import com.belvafen.cleanup_app.socialapp_gird_app.AppSocialmediaModule;
+import com.belvafen.cleanup_app.toolbox_module_app.AppFilesGridScreen;
+import com.belvafen.cleanup_app.toolbox_module_app.AppSpaceManagerActivity;
 import com.belvafen.scan_app.AppPackageInfo;
 import com.belvafen.scan_app.scan_app.packages_app.task_app.AppPackagesScan;
 
+import java.io.File;
 import java.util.List;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
 /**
  * Start of the social media cleaner. It runs the package scan, which notes the WhatsApp app and
- * its folder, then opens the WhatsApp cleaner, or the result screen saying that no social media
- * app was found.
+ * its folder, and sorts the files of WhatsApp's media folders by kind; then opens the files grid
+ * on the first kind with files, else the WhatsApp cleaner, or the result screen saying that no
+ * social media app was found.
  */
 @AndroidEntryPoint
 public class AppSocialAnimationActivity extends Hilt_AppSocialAnimationActivity {
@@ -52,10 +60,11 @@ public class AppSocialAnimationActivity extends Hilt_AppSocialAnimationActivity 
 
             @Override
             public void onPackageScanFinishedapp(List<AppPackageInfo> packageInfoList, long totalCacheSize) {
+                final AppSocialmediaModule moduleapp = scanMediaapp();
                 mainHandlerapp.post(new Runnable() {
                     @Override
                     public void run() {
-                        openNextapp();
+                        openNextapp(moduleapp);
                     }
                 });
             }
@@ -64,14 +73,45 @@ public class AppSocialAnimationActivity extends Hilt_AppSocialAnimationActivity 
     }
 
     /**
-     * AppClearCacheActivity reads the WhatsApp app the scan noted, so it opens only when one was
-     * found.
+     * WhatsApp's media folders, before and since Android 11, sorted into one media list per kind
+     * in FileTypes order.
      */
-    private void openNextapp() {
+    private static AppSocialmediaModule scanMediaapp() {
+        AppSocialmediaModule moduleapp = new AppSocialmediaModule();
+        AppSocialMedia whatsAppapp = new AppSocialMedia();
+        for (FileTypes type : FileTypes.values()) {
+            AppMediaList listapp = new AppMediaList();
+            listapp.mediaTypeapp = type;
+            listapp.titleapp = type.name();
+            whatsAppapp.arrContentsapp.add(listapp);
+        }
+        moduleapp.arrContentsapp.add(whatsAppapp);
+        File primary = Environment.getExternalStorageDirectory();
+        AppSpaceManagerActivity.collectFilesapp(new File(primary, "Android/media/com.whatsapp/WhatsApp/Media"), whatsAppapp, false);
+        AppSpaceManagerActivity.collectFilesapp(new File(primary, "WhatsApp/Media"), whatsAppapp, false);
+        moduleapp.updateSelfapp();
+        return moduleapp;
+    }
+
+    /**
+     * The files grid reads its list from spaceManagerModuleapp. AppClearCacheActivity reads the
+     * WhatsApp app the scan noted, so it opens only when one was found.
+     */
+    private void openNextapp(AppSocialmediaModule moduleapp) {
         if (isFinishing()) {
             return;
         }
-        if (AppDocumentsApplication.applicationInfoWhatsApp != null) {
+        for (AppMediaList listapp : moduleapp.arrContentsapp.get(0).arrContentsapp) {
+            if (listapp.totalCount > 0) {
+                moduleapp.currentListapp = listapp;
+                break;
+            }
+        }
+        if (moduleapp.currentListapp != null) {
+            AppDocumentsApplication.getInstanceapp().socialModuleapp = moduleapp;
+            AppDocumentsApplication.getInstanceapp().spaceManagerModuleapp = moduleapp;
+            startActivity(new Intent(this, AppFilesGridScreen.class));
+        } else if (AppDocumentsApplication.applicationInfoWhatsApp != null) {
             startActivity(new Intent(this, AppClearCacheActivity.class));
         } else {
             startActivity(new Intent(this, AppCpuCoolerResultActivity.class)

@@ -562,7 +562,8 @@ public class AppFilesGridScreen extends AppCacheActivity implements OnClickListe
     private void successDeletion() {
         Intent internalintent = new Intent(AppFilesGridScreen.this, AppCpuCoolerResultActivity.class);
         internalintent.putExtra("DATA", "" + AppUtil.convertBytesapp(mediaList.recoveredSizeapp));
-        internalintent.putExtra("TYPE", "Recovered");
+        // The social cleaner hands its module to this screen as the space manager's.
+        internalintent.putExtra("TYPE", AppDocumentsApplication.getInstanceapp().spaceManagerModuleapp == AppDocumentsApplication.getInstanceapp().socialModuleapp ? "SOCIAL" : "Recovered");
         internalintent.putExtra("FROMLARGE", true);
         internalintent.putExtra("not_deleted", notDeleted);
         AppFilesGridScreen.this.finish();

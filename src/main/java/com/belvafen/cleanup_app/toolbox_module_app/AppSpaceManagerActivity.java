@@ -99,7 +99,7 @@ public class AppSpaceManagerActivity extends Hilt_AppSpaceManagerActivity {
         }, "AppSpaceManagerActivity").start();
     }
 
-    private static void collectFilesapp(File folder, AppSocialMedia storageapp, boolean largeOnly) {
+    public static void collectFilesapp(File folder, AppSocialMedia storageapp, boolean largeOnly) {
         File[] files = folder.listFiles();
         if (files == null) {
             return;
