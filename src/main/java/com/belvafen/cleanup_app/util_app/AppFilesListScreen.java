@@ -146,6 +146,7 @@ public class AppFilesListScreen extends AppCacheActivity implements View.OnClick
         // This must run after the display metrics are filled in on the line above, because it
         // sizes text from heightPixels.
         initControlsapp();
+        setListners();
 
 
         final AppMediaList mediaListapp = AppDocumentsApplication.getInstanceapp().socialModuleapp.currentListapp;
@@ -153,6 +154,8 @@ public class AppFilesListScreen extends AppCacheActivity implements View.OnClick
         // This is the list object held by the application-wide media list, not a copy. The
         // adapters built below read it directly.
         recordsapp = mediaListapp.arrContentsapp;
+        filesDataapp = recordsapp;
+        type = new String[]{"images", "audios", "videos", "files", "others"}[mediaListapp.mediaTypeapp.ordinal()];
 
         // the first media type shows its items in the image grid
         if (mediaListapp.mediaTypeapp.ordinal() == 0) {
@@ -348,9 +351,14 @@ public class AppFilesListScreen extends AppCacheActivity implements View.OnClick
 
                     @Override
                     protected String doInBackground(String... params) {
-                        // Every type, including the default branch, does nothing in the background
-                        // and returns null. All of the work happens in onPostExecute on the UI
-                        // thread.
+                        // The checked files are deleted here and their sizes counted; onPostExecute
+                        // takes back the size of any that still exists.
+                        for (BigSizeFilesWrapper itemapp : filesDataapp) {
+                            if (itemapp.ischeckedapp) {
+                                new File(itemapp.pathapp).delete();
+                                totaldeletedsizeapp += itemapp.sizeapp;
+                            }
+                        }
                         switch (type) {
                             case "files":
                                 break;
