@@ -87,7 +87,7 @@ public class AppHost {
 
     /**
      * What a device has and Robolectric lacks until told: an external volume with the standard
-     * public folders, a few photos and large files in it and in MediaStore, memory, and the storage
+     * public folders, a few photos and large files in it and in MediaStore, a WhatsApp voice note, memory, and the storage
      * permissions that the user has granted.
      */
     private static void deviceapp() {
@@ -109,6 +109,12 @@ public class AppHost {
                     file.setLength(60L << 20);
                 }
                 FakeMediaStore.add(large, 0L);
+            }
+            // A WhatsApp voice note for the social cleaner.
+            File voice = new File(storage, "WhatsApp/Media/WhatsApp Voice Notes/PTT-1.opus");
+            voice.getParentFile().mkdirs();
+            try (java.io.RandomAccessFile file = new java.io.RandomAccessFile(voice, "rw")) {
+                file.setLength(3L << 20);
             }
         } catch (java.io.IOException e) {
             throw new IllegalStateException(e);
