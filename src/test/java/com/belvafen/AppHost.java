@@ -88,7 +88,8 @@ public class AppHost {
 
     /**
      * What a device has and Robolectric lacks until told: an external volume with the standard
-     * public folders, memory, and the storage permissions that the user has granted.
+     * public folders, a few photos and large files in it and in MediaStore, a WhatsApp voice note, memory, and the storage
+     * permissions that the user has granted.
      */
     private static void deviceapp() throws Exception {
         File storage = AppDocumentsActivityTest.device(RuntimeEnvironment.getApplication());
@@ -111,6 +112,24 @@ public class AppHost {
             } else if (!path.trim().isEmpty()) {
                 AppDocumentsActivityTest.writeFile(new File(storage, path.trim()), 100);
             }
+        }
+        // Two equal camera photos and a different one, and two large downloads, listed in MediaStore.
+        FakeMediaStore.install();
+        FakeMediaStore.photo(new File(storage, "DCIM/Camera"), "IMG_1", false, 2000L);
+        FakeMediaStore.photo(new File(storage, "DCIM/Camera"), "IMG_2", false, 1000L);
+        FakeMediaStore.photo(new File(storage, "DCIM/Camera"), "IMG_3", true, 500L);
+        for (String name : new String[] {"backup.zip", "holiday.mp4"}) {
+            File large = new File(storage, android.os.Environment.DIRECTORY_DOWNLOADS + "/" + name);
+            try (java.io.RandomAccessFile file = new java.io.RandomAccessFile(large, "rw")) {
+                file.setLength(60L << 20);
+            }
+            FakeMediaStore.add(large, 0L);
+        }
+        // A WhatsApp voice note for the social cleaner.
+        File voice = new File(storage, "WhatsApp/Media/WhatsApp Voice Notes/PTT-1.opus");
+        voice.getParentFile().mkdirs();
+        try (java.io.RandomAccessFile file = new java.io.RandomAccessFile(voice, "rw")) {
+            file.setLength(3L << 20);
         }
     }
 
