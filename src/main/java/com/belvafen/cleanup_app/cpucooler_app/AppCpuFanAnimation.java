@@ -79,6 +79,8 @@ public class AppCpuFanAnimation extends BaseActivity {
 
 
                     Intent intentapp = new Intent(AppCpuFanAnimation.this, AppCpuCoolerResultActivity.class);
+                    intentapp.putExtra("DATA", getResources().getString(R.string.normaltemp));
+                    intentapp.putExtra("TYPE", "COOLER");
                     startActivity(intentapp);
                     finish();
 

@@ -412,11 +412,12 @@ public class AppOneTapBoost extends AppCompatActivity {
                     mIntent.putExtra("TYPE", "BOOST");
                     // The same fewer-than-two test as in boost() picks which figure is reported.
                     if (runningProcesses.size() < 2)
-                        mIntent.putExtra("SAVED_MEMORY", "" + AppUtil.convertBytesapp(saved));
+                        mIntent.putExtra("DATA", "" + AppUtil.convertBytesapp(saved));
                     else
-                        mIntent.putExtra("SAVED_MEMORY", "" + AppUtil.convertBytesapp(totalPss));
+                        mIntent.putExtra("DATA", "" + AppUtil.convertBytesapp(totalPss));
                     mIntent.putExtra("WIDGET", "1");
                     mIntent.putExtra("MSG", "Successfully Boosted");
+                    startActivity(mIntent);
                     finish();
                 }
             }
