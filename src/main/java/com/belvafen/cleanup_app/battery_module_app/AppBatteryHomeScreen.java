@@ -8,6 +8,7 @@ import android.graphics.drawable.TransitionDrawable;
 import android.os.BatteryManager;
 import android.os.Bundle;
 import android.util.Log;
+import android.util.DisplayMetrics;
 import android.util.TypedValue;
 import android.view.Menu;
 import android.view.View;
@@ -121,7 +122,12 @@ public class AppBatteryHomeScreen extends AppCompatActivity  implements View.OnC
     private void setDimensions() {
         // Text sizes scale with screen height, and multiplying before dividing keeps the integer
         // result from truncating early. A 2000 px tall screen gives 260, 100 and 80 px targets.
-        // BaseActivity.displaymetricsapp must already be set when this runs.
+        // The metrics are kept statically on BaseActivity; they are measured here when no
+        // BaseActivity has run yet, e.g. on entry from the battery notification.
+        if (BaseActivity.displaymetricsapp == null) {
+            BaseActivity.displaymetricsapp = new DisplayMetrics();
+            getWindowManager().getDefaultDisplay().getMetrics(BaseActivity.displaymetricsapp);
+        }
         tvLevel.setTextSize(TypedValue.COMPLEX_UNIT_PX,
                 AppDetermineTextSize.determineTextSizeapp(tvLevel.getTypeface(), 13 * BaseActivity.displaymetricsapp.heightPixels / 100));
         tvLevelUnit.setTextSize(TypedValue.COMPLEX_UNIT_PX,

@@ -1,0 +1,106 @@
+package com.belvafen.cleanup_app.battery_module_app;
+
+import android.app.AlarmManager;
+import android.app.AppOpsManager;
+import android.app.Application;
+import android.content.ContentResolver;
+import android.content.Context;
+import android.content.Intent;
+import android.media.AudioManager;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.provider.Settings;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.belvafen.FakeAndroidKeyStore;
+import com.belvafen.R;
+import com.belvafen.cleanup_app.util_app.AppGlobalData;
+import com.belvafen.cleanup_app.util_app.AppSharedPrefUtil;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class AppBatteryHomeScreenTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final ContentResolver resolver = app.getContentResolver();
+
+    @Before
+    public void setUp() {
+        FakeAndroidKeyStore.install();
+        // The user has granted write-settings; the screen is bright with a one-minute timeout.
+        shadowOf((AppOpsManager) app.getSystemService(Context.APP_OPS_SERVICE)).setMode(AppOpsManager.OPSTR_WRITE_SETTINGS,
+                android.os.Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        Settings.System.putInt(resolver, Settings.System.SCREEN_BRIGHTNESS, 200);
+        Settings.System.putInt(resolver, Settings.System.SCREEN_OFF_TIMEOUT, 60000);
+        ContentResolver.setMasterSyncAutomatically(true);
+    }
+
+    private AppBatteryHomeScreen open(int card) {
+        AppBatterySaverActivity saver = Robolectric.buildActivity(AppBatterySaverActivity.class).setup().get();
+        saver.findViewById(card).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(saver).getNextStartedActivity();
+        assertEquals(AppBatteryHomeScreen.class.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(AppBatteryHomeScreen.class, next).setup().get();
+    }
+
+    @Test
+    public void choosingTheSaverProfileAppliesItAndTheMenuClearsIt() throws Exception {
+        AppBatteryHomeScreen home = open(R.id.card_battery_profileapp);
+        View saverProfile = home.findViewById(R.id.bettery_radiobutton_sleepapp);
+        saverProfile.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        saverProfile.performClick();
+
+        assertEquals(100, Settings.System.getInt(resolver, Settings.System.SCREEN_BRIGHTNESS));
+        assertEquals(15000, Settings.System.getInt(resolver, Settings.System.SCREEN_OFF_TIMEOUT));
+        assertFalse(ContentResolver.getMasterSyncAutomatically());
+        assertEquals(AudioManager.RINGER_MODE_SILENT, ((AudioManager) app.getSystemService(Context.AUDIO_SERVICE)).getRingerMode());
+        AppSharedPrefUtil prefs = new AppSharedPrefUtil(app);
+        assertEquals("Battery Saver", new JSONObject(prefs.getStringapp("BATTERY_PROFILE_SELECTED")).getString("name"));
+        assertTrue(home.isFinishing());
+
+        home = open(R.id.card_battery_profileapp);
+        shadowOf(home).clickMenuItem(R.id.action_clearsapp);
+        assertNull(prefs.getStringapp("BATTERY_PROFILE_SELECTED"));
+    }
+
+    @Test
+    public void saverOnAppliesTheProfileAndArmsTheAlarmThenOffRestoresTheSnapshot() throws Exception {
+        AppSharedPrefUtil prefs = new AppSharedPrefUtil(app);
+        prefs.saveStringapp("BATTERY_PROFILE_SELECTED", AppGlobalData.getSleepBatterySettingapp());
+        AppBatteryHomeScreen home = open(R.id.card_battery_saverapp);
+        AlarmManager alarms = (AlarmManager) app.getSystemService(Context.ALARM_SERVICE);
+
+        home.findViewById(R.id.junkclean_btnapp).performClick();
+        for (int i = 0; i < 100 && Settings.System.getInt(resolver, Settings.System.SCREEN_BRIGHTNESS) != 100; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+        assertTrue(prefs.getBooleanapp("BATTERYSAVER_ON"));
+        assertEquals(100, Settings.System.getInt(resolver, Settings.System.SCREEN_BRIGHTNESS));
+        assertEquals(15000, Settings.System.getInt(resolver, Settings.System.SCREEN_OFF_TIMEOUT));
+        assertTrue(shadowOf(alarms).getNextScheduledAlarm().triggerAtTime > SystemClock.elapsedRealtime());
+
+        home.findViewById(R.id.junkclean_btnapp).performClick();
+        assertFalse(prefs.getBooleanapp("BATTERYSAVER_ON"));
+        assertEquals(200, Settings.System.getInt(resolver, Settings.System.SCREEN_BRIGHTNESS));
+        assertEquals(60000, Settings.System.getInt(resolver, Settings.System.SCREEN_OFF_TIMEOUT));
+        assertTrue(shadowOf(alarms).getScheduledAlarms().isEmpty());
+    }
+}
