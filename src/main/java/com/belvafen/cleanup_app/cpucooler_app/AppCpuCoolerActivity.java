@@ -653,7 +653,7 @@ public class AppCpuCoolerActivity extends BaseActivity {
         if (d1TimeMilis > d2TimeMilis) {
             difference = d1.getTime() - d2.getTime();
         } else {
-            difference = d2.getTime() - d2.getTime();
+            difference = d2.getTime() - d1.getTime();
         }
         // Converting seconds to seconds returns the value unchanged, so the result is the
         // millisecond difference, not days. Pause values are compared against milliseconds.

@@ -390,8 +390,7 @@ public class AppCpuCoolerAnimationActivity extends BaseActivity {
         if (date1 > date2) {
             l = startDate.getTime() - endDate.getTime();
         } else {
-            // When the first stamp is not later than the second, the result is always 0.
-            l = endDate.getTime() - endDate.getTime();
+            l = endDate.getTime() - startDate.getTime();
         }
         // SECONDS.toSeconds returns its argument unchanged, so the result stays in the units of
         // the stamps, which are milliseconds when they come from System.currentTimeMillis().
