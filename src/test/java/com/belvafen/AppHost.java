@@ -16,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -60,7 +61,8 @@ public class AppHost {
         screens.mkdirs();
         for (int n = 1; intent != null && n <= 20; n++) {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+            Activity activity = controller.get();
             run(seconds);
             View root = activity.getWindow().getDecorView();
             System.out.println("== screen " + n + ": " + type.getName());
@@ -78,6 +80,11 @@ public class AppHost {
                 show(root, new File(screens, n + "-" + type.getSimpleName() + "-" + tap + ".png"));
             }
             Intent next = shadowOf(activity).getNextStartedActivity();
+            if (activity.isFinishing()) {
+                // As on a device, a finished screen is paused, stopped and destroyed; its running
+                // animations end with it.
+                controller.pause().stop().destroy();
+            }
             intent = next != null && next.getComponent() != null ? next : null;
             if (next != null && next.getComponent() == null) {
                 System.out.println("   sends " + next);
