@@ -94,10 +94,18 @@ public class AppHost {
 
     /**
      * What a device has and Robolectric lacks until told: an external volume with the standard
-     * public folders, memory, and the storage permissions that the user has granted.
+     * public folders, memory, and the storage and write-settings access that the user has granted.
      */
     private static void deviceapp() {
-        File storage = AppDocumentsActivityTest.device(RuntimeEnvironment.getApplication());
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        File storage = AppDocumentsActivityTest.device(app);
+        // The write-settings access that the battery screens ask the user for is granted.
+        shadowOf((android.app.AppOpsManager) app.getSystemService(android.content.Context.APP_OPS_SERVICE)).setMode(
+                android.app.AppOpsManager.OPSTR_WRITE_SETTINGS, android.os.Process.myUid(), app.getPackageName(),
+                android.app.AppOpsManager.MODE_ALLOWED);
+        // A device's screen has a brightness and a timeout, which the battery profiles change.
+        android.provider.Settings.System.putInt(app.getContentResolver(), android.provider.Settings.System.SCREEN_BRIGHTNESS, 128);
+        android.provider.Settings.System.putInt(app.getContentResolver(), android.provider.Settings.System.SCREEN_OFF_TIMEOUT, 60000);
         for (String folder : new String[] {android.os.Environment.DIRECTORY_DCIM, android.os.Environment.DIRECTORY_DOCUMENTS,
                 android.os.Environment.DIRECTORY_DOWNLOADS, android.os.Environment.DIRECTORY_MUSIC,
                 android.os.Environment.DIRECTORY_MOVIES, android.os.Environment.DIRECTORY_PICTURES}) {
