@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -61,7 +62,8 @@ public class AppHost {
         screens.mkdirs();
         for (int n = 1; intent != null && n <= 20; n++) {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+            Activity activity = controller.get();
             run(seconds);
             View root = activity.getWindow().getDecorView();
             System.out.println("== screen " + n + ": " + type.getName());
@@ -79,6 +81,11 @@ public class AppHost {
                 show(root, new File(screens, n + "-" + type.getSimpleName() + "-" + tap + ".png"));
             }
             Intent next = shadowOf(activity).getNextStartedActivity();
+            if (activity.isFinishing()) {
+                // As on a device, a finished screen is paused, stopped and destroyed; its running
+                // animations end with it.
+                controller.pause().stop().destroy();
+            }
             intent = next != null && next.getComponent() != null ? next : null;
             if (next != null && next.getComponent() == null) {
                 System.out.println("   sends " + next);
@@ -88,11 +95,19 @@ public class AppHost {
 
     /**
      * What a device has and Robolectric lacks until told: an external volume with the standard
-     * public folders, a few photos and large files in it and in MediaStore, a WhatsApp voice note, memory, and the storage
-     * permissions that the user has granted.
+     * public folders, a few photos and large files in it and in MediaStore, a WhatsApp voice note, memory,
+     * and the storage and write-settings access that the user has granted.
      */
     private static void deviceapp() throws Exception {
-        File storage = AppDocumentsActivityTest.device(RuntimeEnvironment.getApplication());
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        File storage = AppDocumentsActivityTest.device(app);
+        // The write-settings access that the battery screens ask the user for is granted.
+        shadowOf((android.app.AppOpsManager) app.getSystemService(android.content.Context.APP_OPS_SERVICE)).setMode(
+                android.app.AppOpsManager.OPSTR_WRITE_SETTINGS, android.os.Process.myUid(), app.getPackageName(),
+                android.app.AppOpsManager.MODE_ALLOWED);
+        // A device's screen has a brightness and a timeout, which the battery profiles change.
+        android.provider.Settings.System.putInt(app.getContentResolver(), android.provider.Settings.System.SCREEN_BRIGHTNESS, 128);
+        android.provider.Settings.System.putInt(app.getContentResolver(), android.provider.Settings.System.SCREEN_OFF_TIMEOUT, 60000);
         for (String folder : new String[] {android.os.Environment.DIRECTORY_DCIM, android.os.Environment.DIRECTORY_DOCUMENTS,
                 android.os.Environment.DIRECTORY_DOWNLOADS, android.os.Environment.DIRECTORY_MUSIC,
                 android.os.Environment.DIRECTORY_MOVIES, android.os.Environment.DIRECTORY_PICTURES}) {
