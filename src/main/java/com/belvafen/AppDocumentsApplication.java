@@ -36,6 +36,7 @@ import com.belvafen.cleanup_app.AppBlankScreen;
 import com.belvafen.cleanup_app.AppCacheDeleteScreen;
 import com.belvafen.cleanup_app.AppLockOverlayActivity;
 import com.belvafen.cleanup_app.gamebooster_moduel_app.AppGameBoostMessage;
+import com.belvafen.cleanup_app.util_app.AppForegroundCheck;
 import com.belvafen.cleanup_app.model.DuplicatesData;
 import com.belvafen.cleanup_app.model.JunkListWrapper;
 import com.belvafen.cleanup_app.notificationcleaner_app.AppSettingOverlayScreen;
@@ -128,6 +129,8 @@ public class AppDocumentsApplication extends Hilt_AppDocumentsApplication implem
         MultiDex.install(getApplicationContext());
         // Registered here, so onActivityCreated sees every activity created from now on.
         registerActivityLifecycleCallbacks(this);
+        // Counts the started screens, which the virus scan and the reminders ask about.
+        AppForegroundCheck.getapp(this);
 
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override

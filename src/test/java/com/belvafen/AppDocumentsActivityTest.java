@@ -69,9 +69,9 @@ public class AppDocumentsActivityTest {
 
     /**
      * What a device has and Robolectric lacks until told: granted storage permissions, an external
-     * volume, and memory. Returns the volume's folder.
+     * volume, memory, and installed user apps. Returns the volume's folder.
      */
-    static File device(Application app) {
+    public static File device(Application app) {
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE);
         // Environment.isExternalStorageManager reads the first external volume, which Robolectric
@@ -84,6 +84,8 @@ public class AppDocumentsActivityTest {
         shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setMemoryInfo(memory);
         File storage = Environment.getExternalStorageDirectory();
         assertTrue(storage.isDirectory() || storage.mkdirs());
+        // Two installed user apps, each with an APK file, sizes, usage and data traffic.
+        FakeUserApps.install(app);
         return storage;
     }
 

@@ -2,6 +2,7 @@ package com.belvafen.cleanup_app.gamebooster_moduel_app;
 
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -51,8 +52,7 @@ public class AppGameBoostMessage extends AppCompatActivity {
             // Only NameNotFoundException is caught, so the icon must be a BitmapDrawable for the
             // cast below to succeed.
             Drawable icon = getPackageManager().getApplicationIcon(pkgapp);
-            // Kept in a field because the delayed steps rescale the same bitmap. It stays null if
-            // the lookup failed.
+            // Kept in a field because the delayed steps rescale the same bitmap.
             applicationIconapp = icon;
             // The icon is first drawn at the 13 size. The pulses below alternate between 13 and
             // 17.
@@ -60,6 +60,9 @@ public class AppGameBoostMessage extends AppCompatActivity {
 
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
+            // Not installed, or no PKG: the pulses scale this app's own icon, and the launch step
+            // shows "Game not found."
+            applicationIconapp = new BitmapDrawable(getResources(), BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher));
         }
         // Hidden until the first step at 1000 ms makes it visible at reduced alpha.
         im_logoapp.setVisibility(View.GONE);

@@ -20,6 +20,8 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.belvafen.R;
 import com.belvafen.cleanup_app.BaseActivity;
+import com.belvafen.cleanup_app.model.AppDetails;
+import com.belvafen.cleanup_app.model.PackageInfoStruct;
 import com.belvafen.cleanup_app.util_app.AppGlobalData;
 import com.belvafen.cleanup_app.util_app.AppNonScrollListView;
 import com.belvafen.cleanup_app.util_app.AppUtil;
@@ -65,6 +67,7 @@ public class AppListActivityGame extends BaseActivity {
         listViewapp = (AppNonScrollListView) findViewById(R.id.listcachedelteapp);
         tvEmptyapp = (TextView) findViewById(R.id.emptytvapp);
         listViewapp.setPadding(0, 0, 0, AppUtil.actionbarsizeapp(contextapp) * 3);
+        fillNongameAppsapp();
         checklistapp = new ArrayList<>();
         // One flag per source package, all starting true, meaning the add button is shown.
         for (int i = 0; i < AppGlobalData.nongameAppsapp.size(); i++) {
@@ -134,6 +137,33 @@ public class AppListActivityGame extends BaseActivity {
             fosapp.close();
         } catch (Exception e) {
             e.printStackTrace();
+        }
+    }
+
+    /**
+     * The apps that may be added as games: the installed user apps whose "package@GAME" entry is
+     * not yet in "games.txt". An empty "games.txt" is written when there is none, so that the
+     * first pick can be appended to it.
+     */
+    private void fillNongameAppsapp() {
+        ArrayList<String> gListapp = new ArrayList<String>();
+        try {
+            if (!getFileStreamPath("games.txt").exists()) {
+                ObjectOutputStream oosapp = new ObjectOutputStream(openFileOutput("games.txt", Context.MODE_PRIVATE));
+                oosapp.writeObject(gListapp);
+                oosapp.close();
+            }
+            ObjectInputStream oisapp = new ObjectInputStream(openFileInput("games.txt"));
+            gListapp.addAll((ArrayList<String>) oisapp.readObject());
+            oisapp.close();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        AppGlobalData.nongameAppsapp.clear();
+        for (PackageInfoStruct appapp : new AppDetails(this).getInstalledUserApps()) {
+            if (!gListapp.contains(appapp.pname + "@GAME")) {
+                AppGlobalData.nongameAppsapp.add(appapp.pname);
+            }
         }
     }
 

@@ -205,6 +205,11 @@ public class AppPrivateBrowser extends AppCompatActivity implements AppAdvancedW
             }
 
         });
+        // The browser shortcut hands its search on as SEARCHTEXT: it is searched as if typed here.
+        if (getIntent().getStringExtra("SEARCHTEXT") != null) {
+            et_url.setText(getIntent().getStringExtra("SEARCHTEXT"));
+            et_url.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        }
     }
 
     @Override
