@@ -14,6 +14,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.provider.Settings;
+import android.util.DisplayMetrics;
 import android.util.Log;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
@@ -193,9 +194,13 @@ public class AppUsageActivity extends AppCompatActivity {
         rangeLayoutapp = (LinearLayout) findViewById(R.id.layout_rangeapp);
         svapp = (ScrollView) findViewById(R.id.svapp);
 
+        // The metrics are cached in a static field shared with other screens and filled only once.
+        if (BaseActivity.displaymetricsapp == null) {
+            BaseActivity.displaymetricsapp = new DisplayMetrics();
+            getWindowManager().getDefaultDisplay().getMetrics(BaseActivity.displaymetricsapp);
+        }
         // Text sizes are fitted to 15% and 8% of screen height. For example, 1920 px gives 288 and
-        // 153, since integer division drops the fraction. BaseActivity.displaymetricsapp must
-        // already be set before this runs.
+        // 153, since integer division drops the fraction.
         tvAppUsagetotalapp.setTextSize(TypedValue.COMPLEX_UNIT_PX,
                 AppDetermineTextSize.determineTextSizeapp(tvAppUsagetotalapp.getTypeface(),
                         BaseActivity.displaymetricsapp.heightPixels * 15 / 100));

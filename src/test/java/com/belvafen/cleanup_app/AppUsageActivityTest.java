@@ -36,6 +36,8 @@ public class AppUsageActivityTest {
         FakeAndroidKeyStore.install();
         app = RuntimeEnvironment.getApplication();
         AppDocumentsActivityTest.device(app);
+        // As when the screen is the first to open.
+        BaseActivity.displaymetricsapp = null;
     }
 
     @Test
