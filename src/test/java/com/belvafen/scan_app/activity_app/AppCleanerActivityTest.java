@@ -66,8 +66,8 @@ public class AppCleanerActivityTest {
         // Only this app runs, and the scan leaves it out.
         assertEquals("0", text(activity, R.id.tv_apps_to_clean_2app));
         assertEquals("25.00%", text(activity, R.id.tv_available_storage_2app));
-        // The package folder's 1 MB and the 1.5 MB temporary file.
-        assertEquals("2.5 MB", text(activity, R.id.txtcleanupcountapp));
+        // The package folder's 1 MB, the 1.5 MB temporary file and the installed apps' 2 MB of cache.
+        assertEquals("4.5 MB", text(activity, R.id.txtcleanupcountapp));
         assertTrue(junk.exists() && packageCache.exists());
 
         activity.findViewById(R.id.btn_cleanapp).performClick();
@@ -83,13 +83,13 @@ public class AppCleanerActivityTest {
     }
 
     @Test
-    public void aScanOfUnmountedStorageFindsNothingAndCleanStillEnds() throws Exception {
+    public void aScanOfUnmountedStorageFindsNoJunkAndCleanStillEnds() throws Exception {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_UNMOUNTED);
         AppCleanerActivity activity = Robolectric.buildActivity(AppCleanerActivity.class).setup().get();
 
         waitFor(() -> "Scan complete".equals(text(activity, R.id.txtScanStatusapp)));
-        // Anything under 1 KB reads "1 KB".
-        assertEquals("1 KB", text(activity, R.id.txtcleanupcountapp));
+        // The junk scan finds nothing; only the installed apps' 2 MB of cache is left to clean.
+        assertEquals("2.0 MB", text(activity, R.id.txtcleanupcountapp));
         activity.findViewById(R.id.btn_cleanapp).performClick();
         waitFor(() -> shown(activity) instanceof AppFullCleanResultsFragment);
         assertEquals("0.00MB", text(activity, R.id.tv_junk_2app));
