@@ -35,6 +35,9 @@ import com.belvafen.cast_app.AppExpandedControlsActivity;
 import com.belvafen.cleanup_app.AppBlankScreen;
 import com.belvafen.cleanup_app.AppCacheDeleteScreen;
 import com.belvafen.cleanup_app.AppLockOverlayActivity;
+import com.belvafen.cleanup_app.receivers_app.AppBatteryPluggedInReceiver;
+import com.belvafen.cleanup_app.receivers_app.AppScreenReceiver;
+import com.belvafen.cleanup_app.receivers_app.ApplicationReceiver;
 import com.belvafen.cleanup_app.gamebooster_moduel_app.AppGameBoostMessage;
 import com.belvafen.cleanup_app.model.DuplicatesData;
 import com.belvafen.cleanup_app.model.JunkListWrapper;
@@ -192,6 +195,18 @@ public class AppDocumentsApplication extends Hilt_AppDocumentsApplication implem
         if (AppUtils.hasOreoapp()) {
             AppNotificationUtils.createNotificationChannelsapp(this);
         }
+
+        // From Android 8.0 these broadcasts reach only receivers registered at run time: screen
+        // off opens the lock overlay, power connected the charging screen, and an install the
+        // scan offer.
+        final IntentFilter screenFilter = new IntentFilter(Intent.ACTION_SCREEN_OFF);
+        screenFilter.addAction(Intent.ACTION_SCREEN_ON);
+        registerReceiver(new AppScreenReceiver(), screenFilter);
+        registerReceiver(new AppBatteryPluggedInReceiver(), new IntentFilter(Intent.ACTION_POWER_CONNECTED));
+        final IntentFilter installFilter = new IntentFilter(Intent.ACTION_PACKAGE_ADDED);
+        installFilter.addAction(Intent.ACTION_PACKAGE_REPLACED);
+        installFilter.addDataScheme("package");
+        registerReceiver(new ApplicationReceiver(), installFilter);
 
     }
 

@@ -256,7 +256,7 @@ public class AppHomeActivity extends BaseActivity {
                 // Ongoing and not auto-cancelled, so the user cannot swipe it away and tapping a
                 // button leaves it in place. The layout comes entirely from the RemoteViews.
                 NotificationCompat.Builder notificationBuilder =
-                        new NotificationCompat.Builder(contextapp)
+                        new NotificationCompat.Builder(contextapp, com.belvafen.misc_app.AppNotificationUtils.CHANNEL_ONGOINGapp)
                                 .setOngoing(true)
                                 .setAutoCancel(false)
                                 .setSmallIcon(R.mipmap.ic_launcher)

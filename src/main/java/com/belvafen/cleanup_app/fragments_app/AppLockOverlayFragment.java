@@ -73,6 +73,7 @@ import java.util.Date;
 import java.util.Set;
 
 import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Lock-screen overlay showing the time, battery charging state, and the stored notification list.
@@ -714,7 +715,7 @@ public class AppLockOverlayFragment extends Fragment {
             RemoteViews views;
             views = new RemoteViews(getActivity().getPackageName(), R.layout.custom_notification_app);
             Log.d("NNNNN", "2222");
-            NotificationCompat.Builder builder = new NotificationCompat.Builder(getActivity()).setOngoing(true).
+            NotificationCompat.Builder builder = new NotificationCompat.Builder(getActivity(), com.belvafen.misc_app.AppNotificationUtils.CHANNEL_ONGOINGapp).setOngoing(true).
                     setContentIntent(pIntent);
             builder.setSmallIcon(R.drawable.ic_launcher1_app);
 
@@ -904,6 +905,7 @@ public class AppLockOverlayFragment extends Fragment {
     /**
      * Event 77 reloads the list from the store. A null context means onCreateView has not run yet.
      */
+    @Subscribe
     public void onEvent(Integer event) {
         Log.d("eventtttt", "event called :");
         if (event == 77) {

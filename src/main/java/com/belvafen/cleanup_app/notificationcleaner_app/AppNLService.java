@@ -32,6 +32,7 @@ import java.util.Collections;
 import java.util.Comparator;
 
 import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Cancels clearable notifications from apps that are both listed and checked as ignored, records
@@ -71,7 +72,7 @@ public class AppNLService extends NotificationListenerService   {
     //check whether apps is added in list or not
     private boolean isInListapp(String appname) {
         ArrayList<PackageInfoStruct> packageinfolistapp=new ArrayList<PackageInfoStruct>();
-        if (AppGlobalData.isObjExistapp(AppNLService.this, "notification_list")) {
+        if (AppGlobalData.isObjExistapp(AppNLService.this, "ignore")) {
             try {
                 packageinfolistapp=(ArrayList<PackageInfoStruct>)AppGlobalData.getObjapp(AppNLService.this,"ignore");
 
@@ -329,7 +330,7 @@ public class AppNLService extends NotificationListenerService   {
 
             RemoteViews remoteViewapp=new RemoteViews(getPackageName(), R.layout.custom_notification_app);
             // Ongoing, so the user cannot swipe the summary away.
-            NotificationCompat.Builder builderapp =  new NotificationCompat.Builder(this)
+            NotificationCompat.Builder builderapp =  new NotificationCompat.Builder(this, com.belvafen.misc_app.AppNotificationUtils.CHANNEL_ONGOINGapp)
                     .setOngoing(true)
                     .setContentIntent(pendingintentapp);
             builderapp.setSmallIcon(R.drawable.ic_launcher1_app);
@@ -498,6 +499,7 @@ public class AppNLService extends NotificationListenerService   {
     }
 
     // 777: clear the active notifications of ignored apps and store them; 7771: cancel all notifications
+    @Subscribe
     public void onEvent(Integer taskapp) {
         Log.d(TAGapp,"event called :");
       if(taskapp==777)

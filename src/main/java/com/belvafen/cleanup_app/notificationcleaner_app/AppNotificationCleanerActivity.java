@@ -73,6 +73,7 @@ import java.util.Date;
 import java.util.Set;
 
 import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 public class AppNotificationCleanerActivity extends BaseActivity {
 
@@ -902,7 +903,7 @@ public class AppNotificationCleanerActivity extends BaseActivity {
         RemoteViews mContentView = null;
         mContentView = new RemoteViews(getPackageName(), R.layout.custom_notification_app);
 
-        NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(this).setOngoing(true)
+        NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(this, com.belvafen.misc_app.AppNotificationUtils.CHANNEL_ONGOINGapp).setOngoing(true)
                 .setContentIntent(pendingIntentNubtent);
         mBuilder.setSmallIcon(R.drawable.ic_launcher1_app);
         mBuilder.setContent(mContentView);
@@ -1014,6 +1015,7 @@ public class AppNotificationCleanerActivity extends BaseActivity {
      * Event 8701 replaces this screen with a new instance. contextapp is null until onCreate has
      * run, so an earlier event is ignored.
      */
+    @Subscribe
     public void onEvent(Integer action)
     {
         if(action==8701)

@@ -469,7 +469,7 @@ public class AppNotificationIgnoreList extends AppCompatActivity {
             final RemoteViews customView = new RemoteViews(getPackageName(), R.layout.custom_notification_app);
 
             // Ongoing, so the user cannot swipe it away; it is only removed by cancel(808).
-            builderapp = new NotificationCompat.Builder(this)
+            builderapp = new NotificationCompat.Builder(this, com.belvafen.misc_app.AppNotificationUtils.CHANNEL_ONGOINGapp)
                     .setOngoing(true)
                     .setContentIntent(pendingIntentapp);
 

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 
+import com.belvafen.cleanup_app.util_app.AppChargingScreen;
 import com.belvafen.cleanup_app.util_app.AppSharedPrefUtil;
 import com.belvafen.cleanup_app.util_app.AppUtil;
 import com.belvafen.cleanup_app.wakefulservices_app.AppAlarmForBattery;
@@ -14,13 +15,15 @@ import com.belvafen.cleanup_app.wakefulservices_app.AppNotificationIntentService
 import com.belvafen.cleanup_app.wakefulservices_app.AppServiceBattery;
 
 /**
- * Re-arms the notification alarm, and the battery alarm when that preference is on, whenever its
+ * Opens the charging screen. Re-arms the notification alarm, and the battery alarm when that preference is on, whenever its
  * PendingIntent is no longer registered.
  */
 public class AppBatteryPluggedInReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(final Context context, Intent intent) {
+        // Plugging in shows the charging screen.
+        context.startActivity(new Intent(context, AppChargingScreen.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
 
         try {
 

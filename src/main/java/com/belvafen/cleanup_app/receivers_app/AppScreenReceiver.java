@@ -8,7 +8,7 @@ import android.os.Handler;
 import com.belvafen.cleanup_app.AppLockOverlayActivity;
 
 /**
- * onReceive does nothing, so this class never changes wasScreenOn.
+ * Screen off opens the lock overlay; screen on only records the state in wasScreenOn.
  */
 public class AppScreenReceiver extends BroadcastReceiver {
 
@@ -16,6 +16,12 @@ public class AppScreenReceiver extends BroadcastReceiver {
 
         @Override
         public void onReceive(Context context, Intent intent) {
+            if (Intent.ACTION_SCREEN_OFF.equals(intent.getAction())) {
+                wasScreenOn = false;
+                showOverlayActivity(context);
+            } else if (Intent.ACTION_SCREEN_ON.equals(intent.getAction())) {
+                wasScreenOn = true;
+            }
         }
 
         private void showOverlayActivity(final Context context) {

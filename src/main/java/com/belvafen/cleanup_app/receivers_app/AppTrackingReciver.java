@@ -62,7 +62,10 @@ public class AppTrackingReciver extends BroadcastReceiver {
 
             // appendQueryParameter encodes the slashes and spaces in the date. hh is a 12-hour
             // clock with no AM/PM marker, so times 12 hours apart format the same.
-            Uri builderUri = Uri.parse("http://www.installs.example/afterinstall?utm_source=clupmins&lpid=0&utm_publisher=clupmins&pxl=CLU2270_CLU2221_CLU1185&utm_campaign=clupmins")
+            // The address is the setting TRACKING_URL when one is saved, so a run can point it
+            // at its own machine; otherwise the code's address.
+            String trackingUrlapp = new AppSharedPrefUtil(contextapp).getStringapp("TRACKING_URL");
+            Uri builderUri = Uri.parse(trackingUrlapp != null ? trackingUrlapp : "http://www.installs.example/afterinstall?utm_source=clupmins&lpid=0&utm_publisher=clupmins&pxl=CLU2270_CLU2221_CLU1185&utm_campaign=clupmins")
                     .buildUpon().appendQueryParameter("date", new SimpleDateFormat("dd/MM/yy hh:mm:ss").format(new Date(System.currentTimeMillis())))
                     .appendQueryParameter("ID", "" + deviceid)
                     .appendQueryParameter("OS", "" + Build.VERSION.SDK_INT)

@@ -1200,7 +1200,7 @@ public class AppNotificationIntentService extends IntentService {
             PendingIntent pendingIntent = PendingIntent.getActivity(this,
                     DUP_REQCODEapp, notificationIntent, PENDING_REQCODE);
 
-            NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this)
+            NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, com.belvafen.misc_app.AppNotificationUtils.CHANNEL_ALERTSapp)
                     .setAutoCancel(true)
                     .setSmallIcon(R.mipmap.ic_launcher)
                     .setContentIntent(pendingIntent)
@@ -1288,7 +1288,7 @@ public class AppNotificationIntentService extends IntentService {
                 pendingIntent = PendingIntent.getActivity(this,
                         0, notificationIntent, PENDING_REQCODE);
 
-                NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this)
+                NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, com.belvafen.misc_app.AppNotificationUtils.CHANNEL_ALERTSapp)
                         .setAutoCancel(true)
                         .setSmallIcon(R.mipmap.ic_launcher)
                         .setContentIntent(pendingIntent)
@@ -1358,7 +1358,7 @@ public class AppNotificationIntentService extends IntentService {
                 pendingIntent = PendingIntent.getActivity(this,
                         0, notificationIntent, PENDING_REQCODE);
 
-                NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this)
+                NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, com.belvafen.misc_app.AppNotificationUtils.CHANNEL_ALERTSapp)
                         .setAutoCancel(true)
                         .setSmallIcon(R.mipmap.ic_launcher)
                         .setContentIntent(pendingIntent)
@@ -1422,7 +1422,7 @@ public class AppNotificationIntentService extends IntentService {
         PendingIntent pendingIntent = PendingIntent.getActivity(this,
                 0, notificationIntent, PENDING_REQCODE);
 
-        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this)
+        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, com.belvafen.misc_app.AppNotificationUtils.CHANNEL_ALERTSapp)
                 .setAutoCancel(true)
                 .setSmallIcon(R.mipmap.ic_launcher)
                 .setContentIntent(pendingIntent)
@@ -1500,7 +1500,7 @@ public class AppNotificationIntentService extends IntentService {
             PendingIntent pendingIntent = PendingIntent.getActivity(this,
                     0, notificationIntent, PENDING_REQCODE);
 
-            NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context)
+            NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context, com.belvafen.misc_app.AppNotificationUtils.CHANNEL_ALERTSapp)
                     .setAutoCancel(true)
                     .setSmallIcon(R.mipmap.ic_launcher)
                     .setContentIntent(pendingIntent)
@@ -1578,7 +1578,7 @@ public class AppNotificationIntentService extends IntentService {
             PendingIntent pendingIntent = PendingIntent.getActivity(this,
                     0, notificationIntent, PENDING_REQCODE);
 
-            NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context)
+            NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context, com.belvafen.misc_app.AppNotificationUtils.CHANNEL_ALERTSapp)
                     .setAutoCancel(true)
                     .setSmallIcon(R.mipmap.ic_launcher)
                     .setContentIntent(pendingIntent)
