@@ -1,0 +1,146 @@
+package com.belvafen.cleanup_app.notificationcleaner_app;
+
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.os.Looper;
+import android.service.notification.StatusBarNotification;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SwitchCompat;
+import org.robolectric.RuntimeEnvironment;
+
+import com.belvafen.FakeAndroidKeyStore;
+import com.belvafen.R;
+import com.belvafen.cleanup_app.AppJunkDeleteAnimationScreen;
+import com.belvafen.cleanup_app.util_app.AppGlobalData;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowNotificationListenerService;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class AppNLServiceTest {
+
+    private Application app;
+    private AppNLService service;
+
+    @Before
+    public void setUp() {
+        FakeAndroidKeyStore.install();
+        app = RuntimeEnvironment.getApplication();
+        AppNLService.pendingintentListapp.clear();
+        installApp(app, "com.example.chat", "Chat");
+        service = Robolectric.setupService(AppNLService.class);
+    }
+
+    @After
+    public void tearDown() {
+        EventBus.getDefault().unregister(service);
+    }
+
+    /** A second app on the device, as the package manager lists user apps. */
+    public static void installApp(Context context, String pkg, String label) {
+        PackageInfo info = new PackageInfo();
+        info.packageName = pkg;
+        info.versionName = "1.0";
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = pkg;
+        info.applicationInfo.nonLocalizedLabel = label;
+        info.applicationInfo.sourceDir = info.applicationInfo.publicSourceDir = "/data/app/" + pkg + "/base.apk";
+        shadowOf(context.getPackageManager()).installPackage(info);
+    }
+
+    /** The chat app posts a message notification; the listener hears of it. */
+    private StatusBarNotification postChat() {
+        PendingIntent open = PendingIntent.getActivity(app, 1, new Intent("com.example.chat.OPEN"), PendingIntent.FLAG_IMMUTABLE);
+        Notification message = new Notification.Builder(app, "chat").setSmallIcon(R.mipmap.ic_launcher)
+                .setContentTitle("Anna").setContentText("Lunch at one?").setContentIntent(open).build();
+        ShadowNotificationListenerService listener = shadowOf(service);
+        listener.addActiveNotification("com.example.chat", 5, message);
+        StatusBarNotification posted = service.getActiveNotifications()[0];
+        service.onNotificationPosted(posted);
+        return posted;
+    }
+
+    private ActivityController<AppNotificationCleanerActivity> openCleaner() {
+        ActivityController<AppNotificationCleanerActivity> cleaner = Robolectric.buildActivity(AppNotificationCleanerActivity.class).setup();
+        // The screen saves the list of apps to clean (every user app) off the main thread.
+        shadowOf(Looper.getMainLooper()).idle();
+        return cleaner;
+    }
+
+    @Test
+    public void aJunkNotificationIsTakenListedAndOpenedFromTheCleaner() {
+        ActivityController<AppNotificationCleanerActivity> cleaner = openCleaner();
+
+        postChat();
+
+        // Taken from the shade, and the cleaner's own summary posted on its channel.
+        assertEquals(0, service.getActiveNotifications().length);
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification summary = shadowOf(manager).getNotification(808);
+        assertEquals("cleaner_ongoing", summary.getChannelId());
+
+        cleaner.pause().resume();
+        AppNotificationCleanerActivity screen = cleaner.get();
+        assertEquals("1", ((TextView) screen.findViewById(R.id.tv_noticountapp)).getText().toString());
+        ListView list = screen.findViewById(R.id.listnotificationapp);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
+        // A tap sends the message's own intent and drops the entry.
+        assertEquals("com.example.chat.OPEN", shadowOf(app).getNextStartedActivity().getAction());
+        assertEquals("0", ((TextView) screen.findViewById(R.id.tv_noticountapp)).getText().toString());
+    }
+
+    @Test
+    public void clearRemovesEveryEntryAndOpensTheResultScreen() {
+        ActivityController<AppNotificationCleanerActivity> cleaner = openCleaner();
+        postChat();
+        cleaner.pause().resume();
+
+        cleaner.get().findViewById(R.id.btnClearNotifyapp).performClick();
+
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertNull(shadowOf(manager).getNotification(808));
+        Intent result = shadowOf(cleaner.get()).getNextStartedActivity();
+        assertEquals(AppJunkDeleteAnimationScreen.class.getName(), result.getComponent().getClassName());
+        assertEquals("NOTIFICATION", result.getStringExtra("TYPE"));
+        assertEquals("1", result.getStringExtra("DATA"));
+        assertFalse(AppGlobalData.isObjExistapp(app, "notification_list"));
+    }
+
+    @Test
+    public void anAppSwitchedOffInTheListKeepsItsNotifications() {
+        openCleaner();
+        AppNotificationIgnoreList settings = Robolectric.buildActivity(AppNotificationIgnoreList.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ListView apps = settings.findViewById(R.id.listview_ignoreapp);
+        SwitchCompat chat = apps.getAdapter().getView(0, null, apps).findViewById(R.id.ignorelistitemcheckapp);
+        chat.performClick();
+
+        StatusBarNotification posted = postChat();
+
+        assertEquals(posted.getKey(), service.getActiveNotifications()[0].getKey());
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertNull(shadowOf(manager).getNotification(808));
+    }
+}
