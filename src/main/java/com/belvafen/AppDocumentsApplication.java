@@ -38,6 +38,7 @@ import com.belvafen.cleanup_app.AppLockOverlayActivity;
 import com.belvafen.cleanup_app.receivers_app.AppBatteryPluggedInReceiver;
 import com.belvafen.cleanup_app.receivers_app.AppScreenReceiver;
 import com.belvafen.cleanup_app.receivers_app.ApplicationReceiver;
+import com.belvafen.cleanup_app.util_app.AppForegroundCheck;
 import com.belvafen.cleanup_app.gamebooster_moduel_app.AppGameBoostMessage;
 import com.belvafen.cleanup_app.model.DuplicatesData;
 import com.belvafen.cleanup_app.model.JunkListWrapper;
@@ -207,6 +208,8 @@ public class AppDocumentsApplication extends Hilt_AppDocumentsApplication implem
         installFilter.addAction(Intent.ACTION_PACKAGE_REPLACED);
         installFilter.addDataScheme("package");
         registerReceiver(new ApplicationReceiver(), installFilter);
+        // The reminders post only while no screen of the app is on show.
+        AppForegroundCheck.getapp(this);
 
     }
 

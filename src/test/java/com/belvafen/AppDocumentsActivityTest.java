@@ -71,7 +71,7 @@ public class AppDocumentsActivityTest {
      * What a device has and Robolectric lacks until told: granted storage permissions, an external
      * volume, and memory. Returns the volume's folder.
      */
-    static File device(Application app) {
+    public static File device(Application app) {
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE);
         // Environment.isExternalStorageManager reads the first external volume, which Robolectric

@@ -190,7 +190,7 @@ public class AppNotificationIntentService extends IntentService {
     private void checkSpaceapp() {
         AppUtil.appendLogcleanupmaster(TAGapp, "space service run at :", "");
         AppUtil.appendLog("Disk check service run at :" + new SimpleDateFormat("hh:mm:ss").format(new Date(System.currentTimeMillis())), "servicelogs.txt");
-        registerReceiver(null, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
+        batterylevelapp = registerReceiver(null, new IntentFilter(Intent.ACTION_BATTERY_CHANGED)).getIntExtra("level", -1);
         if (batterylevelapp <= limitapp) {
             return;
         }
@@ -285,7 +285,7 @@ public class AppNotificationIntentService extends IntentService {
         if (new AppSharedPrefUtil(getBaseContext()).getBooleanToggleapp("NOTI_DUP")) {
             if (AppForegroundCheck.getapp().isBackgroundapp()) {
                 if (permissionForStorageGivenapp()) {
-                    registerReceiver(null, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
+                    batterylevelapp = registerReceiver(null, new IntentFilter(Intent.ACTION_BATTERY_CHANGED)).getIntExtra("level", -1);
                     try {
                         // A DuplicatesData already held by the application counts as a finished
                         // scan. In that case no rescan happens and the chain moves on to the space
@@ -354,7 +354,7 @@ public class AppNotificationIntentService extends IntentService {
 
 
     private void checkRamapp() {
-        registerReceiver(null, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
+        batterylevelapp = registerReceiver(null, new IntentFilter(Intent.ACTION_BATTERY_CHANGED)).getIntExtra("level", -1);
         AppUtil.appendLogcleanupmaster(TAGapp, "ram service run at :", "");
         if (batterylevelapp <= limitapp) {
             return;
@@ -479,7 +479,7 @@ public class AppNotificationIntentService extends IntentService {
         if (this.sharedPrefapp.getBooleanToggleapp("NOTI_JUNK")) {
             if (AppForegroundCheck.getapp().isBackgroundapp()) {
                 if (permissionForStorageGivenapp()) {
-                    registerReceiver(null, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
+                    batterylevelapp = registerReceiver(null, new IntentFilter(Intent.ACTION_BATTERY_CHANGED)).getIntExtra("level", -1);
 
                     if (batterylevelapp <= limitapp) {
                         checkRamapp();

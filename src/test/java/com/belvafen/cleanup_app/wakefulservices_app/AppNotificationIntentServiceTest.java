@@ -1,0 +1,65 @@
+package com.belvafen.cleanup_app.wakefulservices_app;
+
+import android.app.AlarmManager;
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+
+import com.belvafen.AppDocumentsActivityTest;
+import com.belvafen.FakeAndroidKeyStore;
+import com.belvafen.cleanup_app.AppJunkScanActivity;
+import com.belvafen.cleanup_app.boost_app.AppBoostAnimationScreen;
+import com.belvafen.cleanup_app.util_app.AppSharedPrefUtil;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNotificationManager;
+
+import java.util.concurrent.TimeUnit;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class AppNotificationIntentServiceTest {
+
+    private static String opens(Notification notification) {
+        return shadowOf(notification.contentIntent).getSavedIntent().getComponent().getClassName();
+    }
+
+    @Test
+    public void theAlarmRemindsOfFullMemoryAndOldJunkWhenTheirSwitchesAreOn() {
+        FakeAndroidKeyStore.install();
+        Application app = RuntimeEnvironment.getApplication();
+        // Memory is three quarters full.
+        AppDocumentsActivityTest.device(app);
+        app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra("level", 80).putExtra("scale", 100));
+        AppSharedPrefUtil prefs = new AppSharedPrefUtil(app);
+        prefs.saveStringapp("LASTTIMEJUNKCLEANED", "" + (System.currentTimeMillis() - TimeUnit.DAYS.toMillis(3)));
+        for (String reminder : new String[]{"NOTI_BOOST", "NOTI_DUP", "NOTI_SPACE"}) {
+            prefs.saveBooleanToggleapp(reminder, false);
+        }
+        new AppAlarmForNotification().setAlarmapp(app);
+        Intent alarm = shadowOf(shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE)).getNextScheduledAlarm().operation).getSavedIntent();
+        ShadowNotificationManager posted = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE));
+
+        // The run after the junk check starts with memory, and every check is switched off.
+        prefs.saveIntapp("PRIORITY", 1);
+        Robolectric.buildIntentService(AppNotificationIntentService.class, alarm).create().get().onHandleIntent(alarm);
+        assertNull(posted.getNotification(600));
+
+        prefs.saveBooleanToggleapp("NOTI_BOOST", true);
+        prefs.saveIntapp("PRIORITY", 1);
+        Robolectric.buildIntentService(AppNotificationIntentService.class, alarm).create().get().onHandleIntent(alarm);
+        assertEquals("cleaner_alerts", posted.getNotification(600).getChannelId());
+        assertEquals(AppBoostAnimationScreen.class.getName(), opens(posted.getNotification(600)));
+        // Junk not cleaned for over two days.
+        assertEquals(AppJunkScanActivity.class.getName(), opens(posted.getNotification(999)));
+    }
+}
