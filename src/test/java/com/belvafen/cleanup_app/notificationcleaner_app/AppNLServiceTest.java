@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
+import android.provider.Settings;
 import android.service.notification.StatusBarNotification;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -30,6 +31,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowNotificationListenerService;
+
+import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -112,8 +115,14 @@ public class AppNLServiceTest {
     }
 
     @Test
-    public void clearRemovesEveryEntryAndOpensTheResultScreen() {
+    public void withoutAccessTheCleanerShowsTheHintAndClearOpensTheResultScreen() {
         ActivityController<AppNotificationCleanerActivity> cleaner = openCleaner();
+        // Without listener access the screen opens its settings, and the hint over them.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        AppSettingOverlayScreen hint = Robolectric.buildActivity(AppSettingOverlayScreen.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        assertEquals("To clean Junk Notifications, please enable " + app.getString(R.string.app_name),
+                ((TextView) hint.findViewById(R.id.tv_permapp)).getText().toString());
+        assertEquals(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS, shadowOf(app).getNextStartedActivity().getAction());
         postChat();
         cleaner.pause().resume();
 
