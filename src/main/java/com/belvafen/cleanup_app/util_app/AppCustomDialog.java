@@ -127,7 +127,7 @@ public class AppCustomDialog extends Activity {
             }else{
                 notificationIntent = PendingIntent.getActivity(contextapp, 0, intentapp, PendingIntent.FLAG_ONE_SHOT);
             }
-            Notification.Builder builder = new Notification.Builder(contextapp)
+            androidx.core.app.NotificationCompat.Builder builder = new androidx.core.app.NotificationCompat.Builder(contextapp, com.belvafen.misc_app.AppNotificationUtils.CHANNEL_ALERTSapp)
                     .setContentTitle(getString(R.string.app_name))
                     .setContentIntent(notificationIntent)
                     .setContentText("Scan " + getIntent().getExtras().getString("app_name") + " for viruses")

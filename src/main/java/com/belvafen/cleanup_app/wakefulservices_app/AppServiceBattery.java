@@ -314,7 +314,7 @@ public class AppServiceBattery extends IntentService {
 					pIntent = PendingIntent.getActivity(this, 0,
 							rIntent, 0);
 				}
-				Notification n = new Notification.Builder(context)
+				Notification n = new androidx.core.app.NotificationCompat.Builder(context, com.belvafen.misc_app.AppNotificationUtils.CHANNEL_ALERTSapp)
 						.setContentTitle("Battery Profile Changed")
 						.setContentIntent(pIntent)
 						.setContentText(body)
@@ -448,7 +448,7 @@ public class AppServiceBattery extends IntentService {
 						pIntent = PendingIntent.getActivity(this, REQCODE_RAM,
 								intent, 0);
 
-					Notification n = new Notification.Builder(context)
+					Notification n = new androidx.core.app.NotificationCompat.Builder(context, com.belvafen.misc_app.AppNotificationUtils.CHANNEL_ALERTSapp)
 							.setContentTitle("Tap to boost battery")
 							.setContentIntent(pIntent)
 							.setContentText("" + msg).setSmallIcon(R.drawable.ic_launcher1_app).build();
@@ -495,7 +495,7 @@ public class AppServiceBattery extends IntentService {
 
 							sharedPrefUtil.saveIntapp("LAST_SHOWNLEVEL", AppGlobalData.batteryLevelapp);
 
-							Notification n = new Notification.Builder(context)
+							Notification n = new androidx.core.app.NotificationCompat.Builder(context, com.belvafen.misc_app.AppNotificationUtils.CHANNEL_ALERTSapp)
 									.setContentTitle("Tap to boost battery")
 									.setContentIntent(pIntent)
 									.setContentText("" + msg).setSmallIcon(R.drawable.ic_launcher1_app).build();
@@ -610,7 +610,7 @@ public class AppServiceBattery extends IntentService {
 				pIntent = PendingIntent.getActivity(this, REQ_BATTERY,
 						intent, 0);
 
-			Notification n = new Notification.Builder(context)
+			Notification n = new androidx.core.app.NotificationCompat.Builder(context, com.belvafen.misc_app.AppNotificationUtils.CHANNEL_ALERTSapp)
 					.setContentTitle("Battery Low")
 					.setContentIntent(pIntent)
 					.setContentText("" + msg)
