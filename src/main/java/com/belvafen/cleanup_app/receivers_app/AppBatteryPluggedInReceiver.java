@@ -15,8 +15,8 @@ import com.belvafen.cleanup_app.wakefulservices_app.AppNotificationIntentService
 import com.belvafen.cleanup_app.wakefulservices_app.AppServiceBattery;
 
 /**
- * Opens the charging screen. Re-arms the notification alarm, and the battery alarm when that preference is on, whenever its
- * PendingIntent is no longer registered.
+ * Opens the charging screen, then re-arms the notification alarm, and the battery alarm when that
+ * preference is on, whenever its PendingIntent is no longer registered.
  */
 public class AppBatteryPluggedInReceiver extends BroadcastReceiver {
 

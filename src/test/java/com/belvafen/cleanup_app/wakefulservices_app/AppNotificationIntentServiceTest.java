@@ -11,6 +11,7 @@ import com.belvafen.AppDocumentsActivityTest;
 import com.belvafen.FakeAndroidKeyStore;
 import com.belvafen.cleanup_app.AppJunkScanActivity;
 import com.belvafen.cleanup_app.boost_app.AppBoostAnimationScreen;
+import com.belvafen.cleanup_app.util_app.AppForegroundCheck;
 import com.belvafen.cleanup_app.util_app.AppSharedPrefUtil;
 
 import org.junit.Test;
@@ -19,6 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNotificationManager;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.concurrent.TimeUnit;
 
@@ -37,6 +39,9 @@ public class AppNotificationIntentServiceTest {
     public void theAlarmRemindsOfFullMemoryAndOldJunkWhenTheirSwitchesAreOn() {
         FakeAndroidKeyStore.install();
         Application app = RuntimeEnvironment.getApplication();
+        // Static fields outlive a test here; a fresh process counts no screen on show.
+        ReflectionHelpers.setStaticField(AppForegroundCheck.class, "instanceapp", null);
+        AppForegroundCheck.getapp(app);
         // Memory is three quarters full.
         AppDocumentsActivityTest.device(app);
         app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra("level", 80).putExtra("scale", 100));
