@@ -82,6 +82,8 @@ public class AppDocumentsActivityTest {
         memory.totalMem = 4L << 30;
         memory.availMem = 1L << 30;
         shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setMemoryInfo(memory);
+        // A device always holds the last battery state, here 80% and unplugged.
+        app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra("level", 80).putExtra("scale", 100));
         File storage = Environment.getExternalStorageDirectory();
         assertTrue(storage.isDirectory() || storage.mkdirs());
         return storage;

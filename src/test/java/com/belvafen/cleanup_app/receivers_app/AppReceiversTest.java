@@ -65,7 +65,6 @@ public class AppReceiversTest {
         FakeAndroidKeyStore.install();
         app = RuntimeEnvironment.getApplication();
         storage = AppDocumentsActivityTest.device(app);
-        app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra("level", 80).putExtra("scale", 100));
     }
 
     private Intent nextStarted() {

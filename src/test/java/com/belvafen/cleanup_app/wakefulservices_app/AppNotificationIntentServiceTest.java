@@ -42,9 +42,8 @@ public class AppNotificationIntentServiceTest {
         // Static fields outlive a test here; a fresh process counts no screen on show.
         ReflectionHelpers.setStaticField(AppForegroundCheck.class, "instanceapp", null);
         AppForegroundCheck.getapp(app);
-        // Memory is three quarters full.
+        // Memory is three quarters full, the battery at 80%.
         AppDocumentsActivityTest.device(app);
-        app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra("level", 80).putExtra("scale", 100));
         AppSharedPrefUtil prefs = new AppSharedPrefUtil(app);
         prefs.saveStringapp("LASTTIMEJUNKCLEANED", "" + (System.currentTimeMillis() - TimeUnit.DAYS.toMillis(3)));
         for (String reminder : new String[]{"NOTI_BOOST", "NOTI_DUP", "NOTI_SPACE"}) {
