@@ -35,6 +35,10 @@ import com.belvafen.cast_app.AppExpandedControlsActivity;
 import com.belvafen.cleanup_app.AppBlankScreen;
 import com.belvafen.cleanup_app.AppCacheDeleteScreen;
 import com.belvafen.cleanup_app.AppLockOverlayActivity;
+import com.belvafen.cleanup_app.receivers_app.AppBatteryPluggedInReceiver;
+import com.belvafen.cleanup_app.receivers_app.AppScreenReceiver;
+import com.belvafen.cleanup_app.receivers_app.ApplicationReceiver;
+import com.belvafen.cleanup_app.util_app.AppForegroundCheck;
 import com.belvafen.cleanup_app.gamebooster_moduel_app.AppGameBoostMessage;
 import com.belvafen.cleanup_app.util_app.AppForegroundCheck;
 import com.belvafen.cleanup_app.model.DuplicatesData;
@@ -195,6 +199,20 @@ public class AppDocumentsApplication extends Hilt_AppDocumentsApplication implem
         if (AppUtils.hasOreoapp()) {
             AppNotificationUtils.createNotificationChannelsapp(this);
         }
+
+        // From Android 8.0 these broadcasts reach only receivers registered at run time: screen
+        // off opens the lock overlay, power connected the charging screen, and an install the
+        // scan offer.
+        final IntentFilter screenFilter = new IntentFilter(Intent.ACTION_SCREEN_OFF);
+        screenFilter.addAction(Intent.ACTION_SCREEN_ON);
+        registerReceiver(new AppScreenReceiver(), screenFilter);
+        registerReceiver(new AppBatteryPluggedInReceiver(), new IntentFilter(Intent.ACTION_POWER_CONNECTED));
+        final IntentFilter installFilter = new IntentFilter(Intent.ACTION_PACKAGE_ADDED);
+        installFilter.addAction(Intent.ACTION_PACKAGE_REPLACED);
+        installFilter.addDataScheme("package");
+        registerReceiver(new ApplicationReceiver(), installFilter);
+        // The reminders post only while no screen of the app is on show.
+        AppForegroundCheck.getapp(this);
 
     }
 
