@@ -40,7 +40,6 @@ import com.belvafen.cleanup_app.receivers_app.AppScreenReceiver;
 import com.belvafen.cleanup_app.receivers_app.ApplicationReceiver;
 import com.belvafen.cleanup_app.util_app.AppForegroundCheck;
 import com.belvafen.cleanup_app.gamebooster_moduel_app.AppGameBoostMessage;
-import com.belvafen.cleanup_app.util_app.AppForegroundCheck;
 import com.belvafen.cleanup_app.model.DuplicatesData;
 import com.belvafen.cleanup_app.model.JunkListWrapper;
 import com.belvafen.cleanup_app.notificationcleaner_app.AppSettingOverlayScreen;
@@ -211,8 +210,6 @@ public class AppDocumentsApplication extends Hilt_AppDocumentsApplication implem
         installFilter.addAction(Intent.ACTION_PACKAGE_REPLACED);
         installFilter.addDataScheme("package");
         registerReceiver(new ApplicationReceiver(), installFilter);
-        // The reminders post only while no screen of the app is on show.
-        AppForegroundCheck.getapp(this);
 
     }
 
