@@ -149,8 +149,10 @@ public class AppUtil {
     }
 
     /**
-     * The absolute difference of two epoch-millisecond strings, in milliseconds: "10000" and
-     * "4000" give 6000. Either one null gives 90000000, and either one negative gives 900000000.
+     * The first epoch-millisecond string less the second, in milliseconds: "10000" and "4000" give
+     * 6000, the other way round -6000, so a time still to come reads positive against now (the
+     * reminder alarm's next slot). Either one null gives 90000000, and either one negative gives
+     * 900000000.
      * Text that is not a number throws NumberFormatException.
      */
     public static long checkTimeDifferenceapp(String time1, String time2) {
@@ -162,7 +164,7 @@ public class AppUtil {
         if (first < 0 || second < 0) {
             return 900000000L;
         }
-        return Math.abs(first - second);
+        return first - second;
     }
 
     /**

@@ -22,10 +22,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNotificationManager;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.util.Calendar;
 import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -65,5 +67,19 @@ public class AppNotificationIntentServiceTest {
         assertEquals(AppBoostAnimationScreen.class.getName(), opens(posted.getNotification(600)));
         // Junk not cleaned for over two days.
         assertEquals(AppJunkScanActivity.class.getName(), opens(posted.getNotification(999)));
+    }
+
+    @Test
+    public void theReminderAlarmComesAtTheNextTenOClock() {
+        FakeAndroidKeyStore.install();
+        Application app = RuntimeEnvironment.getApplication();
+        new AppAlarmForNotification().setAlarmapp(app);
+        long delay = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE)).getNextScheduledAlarm().triggerAtTime
+                - android.os.SystemClock.elapsedRealtime();
+        // Today 10:00, else today 22:00, else tomorrow 10:00: never more than 12 hours away.
+        Calendar at = Calendar.getInstance();
+        at.setTimeInMillis(System.currentTimeMillis() + delay + TimeUnit.MINUTES.toMillis(1));
+        assertTrue(delay > 0 && delay <= TimeUnit.HOURS.toMillis(12));
+        assertTrue(at.get(Calendar.HOUR_OF_DAY) % 12 == 10 && at.get(Calendar.MINUTE) <= 2);
     }
 }
