@@ -15,6 +15,7 @@ import com.belvafen.cleanup_app.model.BigSizeFilesWrapper;
 import com.belvafen.cleanup_app.socialapp_gird_app.AppMediaList;
 import com.belvafen.cleanup_app.socialapp_gird_app.AppSocialMedia;
 import com.belvafen.cleanup_app.socialapp_gird_app.AppSocialmediaModule;
+import com.belvafen.cleanup_app.util_app.AppFilesListScreen;
 import com.belvafen.cleanup_app.util_app.AppGlobalData;
 import com.belvafen.cleanup_app.util_app.AppUtil;
 import com.belvafen.databinding.ActivitySpaceManagerAppBinding;
@@ -71,7 +72,7 @@ public class AppSpaceManagerActivity extends Hilt_AppSpaceManagerActivity {
     /**
      * Sorts the files of the shared storage by kind into spaceManagerModuleapp, one media list per
      * kind in FileTypes order, on a worker thread; then shows each kind's size, and its View opens
-     * the list in AppFilesGridScreen. Large files only counts files of LARGE_FILE_SIZEapp and up.
+     * images and videos in AppFilesGridScreen, the other kinds in AppFilesListScreen. Large files only counts files of LARGE_FILE_SIZEapp and up.
      */
     private void scanFilesapp(final boolean largeOnly) {
         new Thread(new Runnable() {
@@ -146,7 +147,14 @@ public class AppSpaceManagerActivity extends Hilt_AppSpaceManagerActivity {
                 @Override
                 public void onClick(View v) {
                     AppDocumentsApplication.getInstanceapp().spaceManagerModuleapp.currentListapp = listapp;
-                    startActivity(new Intent(AppSpaceManagerActivity.this, AppFilesGridScreen.class));
+                    if (listapp.mediaTypeapp == AppSocialAnimationActivity.FileTypes.Imageapp || listapp.mediaTypeapp == AppSocialAnimationActivity.FileTypes.Videoapp) {
+                        startActivity(new Intent(AppSpaceManagerActivity.this, AppFilesGridScreen.class));
+                        return;
+                    }
+                    // The files list reads its list from socialModuleapp; a module of its own keeps the grid's result TYPE.
+                    AppDocumentsApplication.getInstanceapp().socialModuleapp = new AppSocialmediaModule();
+                    AppDocumentsApplication.getInstanceapp().socialModuleapp.currentListapp = listapp;
+                    startActivity(new Intent(AppSpaceManagerActivity.this, AppFilesListScreen.class));
                 }
             });
         }

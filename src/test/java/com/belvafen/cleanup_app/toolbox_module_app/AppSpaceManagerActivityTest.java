@@ -1,7 +1,6 @@
 package com.belvafen.cleanup_app.toolbox_module_app;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
@@ -12,13 +11,13 @@ import com.belvafen.AppDocumentsApplication;
 import com.belvafen.FakeAndroidKeyStore;
 import com.belvafen.R;
 import com.belvafen.cleanup_app.AppCpuCoolerResultActivity;
+import com.belvafen.cleanup_app.util_app.AppFilesListScreen;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.RandomAccessFile;
@@ -59,7 +58,7 @@ public class AppSpaceManagerActivityTest {
     }
 
     @Test
-    public void largeFilesAreListedByKindAndTheSelectedOneIsDeleted() throws Exception {
+    public void largeFilesAreListedByKindAndTheCheckedOneIsDeleted() throws Exception {
         File backup = fileapp("Download/backup.zip", 12L << 20);
         fileapp("Download/holiday.mp4", 20L << 20);
         fileapp("Documents/notes.txt", 100);
@@ -75,17 +74,20 @@ public class AppSpaceManagerActivityTest {
         assertEquals("12.00 MB", ((TextView) manager.findViewById(R.id.tvoth_spaceapp)).getText().toString());
         assertEquals("0 B", ((TextView) manager.findViewById(R.id.tvfile_spaceapp)).getText().toString());
 
+        // Images and videos open the grid, the other kinds the files list.
+        manager.findViewById(R.id.tvvid_spaceapp).performClick();
+        assertEquals(AppFilesGridScreen.class.getName(), nextapp(manager).getComponent().getClassName());
         manager.findViewById(R.id.tvview_otherapp).performClick();
-        AppFilesGridScreen grid = Robolectric.buildActivity(AppFilesGridScreen.class, nextapp(manager)).setup().get();
-        ListView list = grid.findViewById(R.id.listviewapp);
+        Intent next = nextapp(manager);
+        assertEquals(AppFilesListScreen.class.getName(), next.getComponent().getClassName());
+        AppFilesListScreen files = Robolectric.buildActivity(AppFilesListScreen.class, next).setup().get();
+        ListView list = files.findViewById(R.id.listviewapp);
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
-        list.getChildAt(0).findViewById(R.id.checkcontainerapp).performClick();
-        grid.findViewById(R.id.btnfiledeleteapp).performClick();
-        Dialog confirm = ShadowDialog.getLatestDialog();
-        confirm.findViewById(R.id.btn_countinueapp).performClick();
+        list.getChildAt(0).findViewById(R.id.junklistitemcheckapp).performClick();
+        files.findViewById(R.id.btnfiledeleteapp).performClick();
 
-        Intent result = nextapp(grid);
+        Intent result = nextapp(files);
         assertEquals(AppCpuCoolerResultActivity.class.getName(), result.getComponent().getClassName());
         assertEquals("Recovered", result.getStringExtra("TYPE"));
         assertEquals("12.00 MB", result.getStringExtra("DATA"));
