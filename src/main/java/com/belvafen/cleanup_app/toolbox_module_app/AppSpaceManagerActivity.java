@@ -72,7 +72,8 @@ public class AppSpaceManagerActivity extends Hilt_AppSpaceManagerActivity {
     /**
      * Sorts the files of the shared storage by kind into spaceManagerModuleapp, one media list per
      * kind in FileTypes order, on a worker thread; then shows each kind's size, and its View opens
-     * images and videos in AppFilesGridScreen, the other kinds in AppFilesListScreen. Large files only counts files of LARGE_FILE_SIZEapp and up.
+     * images and videos in AppFilesGridScreen, the other kinds in AppFilesListScreen. Large files
+     * only counts files of LARGE_FILE_SIZEapp and up.
      */
     private void scanFilesapp(final boolean largeOnly) {
         new Thread(new Runnable() {
