@@ -152,4 +152,18 @@ public class AppNLServiceTest {
         NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         assertNull(shadowOf(manager).getNotification(808));
     }
+
+    @Test
+    public void theMasterSwitchOffLeavesEveryNotification() {
+        openCleaner();
+        AppNotificationIgnoreList settings = Robolectric.buildActivity(AppNotificationIgnoreList.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        settings.findViewById(R.id.on_off_notificationapp).performClick();
+
+        StatusBarNotification posted = postChat();
+
+        assertEquals(posted.getKey(), service.getActiveNotifications()[0].getKey());
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertNull(shadowOf(manager).getNotification(808));
+    }
 }
