@@ -13,10 +13,13 @@ import android.provider.Settings;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.belvafen.AppDocumentsActivityTest;
 import com.belvafen.FakeAndroidKeyStore;
 import com.belvafen.R;
 import com.belvafen.cleanup_app.util_app.AppGlobalData;
 import com.belvafen.cleanup_app.util_app.AppSharedPrefUtil;
+import com.belvafen.cleanup_app.wakefulservices_app.AppAlarmForBattery;
+import com.belvafen.cleanup_app.wakefulservices_app.AppServiceBattery;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -102,5 +105,26 @@ public class AppBatteryHomeScreenTest {
         assertEquals(200, Settings.System.getInt(resolver, Settings.System.SCREEN_BRIGHTNESS));
         assertEquals(60000, Settings.System.getInt(resolver, Settings.System.SCREEN_OFF_TIMEOUT));
         assertTrue(shadowOf(alarms).getScheduledAlarms().isEmpty());
+    }
+
+    @Test
+    public void theSaverAlarmAppliesTheLowProfileBelowTheThreshold() throws Exception {
+        AppSharedPrefUtil prefs = new AppSharedPrefUtil(app);
+        prefs.saveBooleanapp("BATTERYSAVER_ON", true);
+        // A threshold of 50 switches below 30%; the battery is at 5%.
+        prefs.saveIntapp("low_battery_value", 50);
+        prefs.saveStringapp("low_battery_profile", AppGlobalData.getSleepBatterySettingapp());
+        prefs.saveStringapp("recover_battery_profile", AppGlobalData.getDefaultBatterySettingapp());
+        AppDocumentsActivityTest.device(app);
+        app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra("level", 5).putExtra("scale", 100));
+        new AppAlarmForBattery().setAlarmapp(app);
+        Intent alarm = shadowOf(shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE)).getNextScheduledAlarm().operation).getSavedIntent();
+
+        Robolectric.buildIntentService(AppServiceBattery.class, alarm).create().handleIntent();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(100, Settings.System.getInt(resolver, Settings.System.SCREEN_BRIGHTNESS));
+        assertEquals(15000, Settings.System.getInt(resolver, Settings.System.SCREEN_OFF_TIMEOUT));
+        assertFalse(ContentResolver.getMasterSyncAutomatically());
+        assertEquals("Battery Saver", new JSONObject(prefs.getStringapp("BATTERY_PROFILE_SELECTED")).getString("name"));
     }
 }
