@@ -67,7 +67,9 @@ public class AppCustomTagsActivityTest {
 
         AppCustomTagsActivity activity = Robolectric.buildActivity(AppCustomTagsActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.rvBookmarksapp);
-        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        // The tags arrive before their counts: wait for both.
+        waitFor(() -> list.getAdapter().getItemCount() == 2
+                && String.format(activity.getString(R.string.strItems), 1).equals(rows(list).get("Work")));
         Map<String, String> counts = rows(list);
         assertEquals(String.format(activity.getString(R.string.strItems), 2), counts.get("Red"));
         assertEquals(String.format(activity.getString(R.string.strItems), 1), counts.get("Work"));

@@ -413,7 +413,7 @@ public class AppServiceBattery extends IntentService {
 			if (fileTimedate1 > fileTimedate2) {
 				difference = date1.getTime() - date2.getTime();
 			} else {
-				difference = date2.getTime() - date2.getTime();
+				difference = date2.getTime() - date1.getTime();
 			}
 
 
