@@ -56,7 +56,7 @@ public class AppCleanerActivityTest {
     @Test
     public void scansWithoutDeletingAndCleanRemovesWhatTheScanFound() throws Exception {
         File junk = write(new File(storage, "Download/old.tmp"), 3 << 19);
-        File kept = write(new File(storage, "Download/notes.txt"), 10);
+        File kept = write(new File(storage, "Download/notes.txt"), 1 << 20);
         File packageCache = write(new File(storage, "Android/data/com.example.game/cache/c.bin"), 1 << 20);
         AppCleanerActivity activity = Robolectric.buildActivity(AppCleanerActivity.class).setup().get();
         assertTrue(shown(activity) instanceof AppScanFragment);
@@ -66,7 +66,8 @@ public class AppCleanerActivityTest {
         // Only this app runs, and the scan leaves it out.
         assertEquals("0", text(activity, R.id.tv_apps_to_clean_2app));
         assertEquals("25.00%", text(activity, R.id.tv_available_storage_2app));
-        // The package folder's 1 MB, the 1.5 MB temporary file and the installed apps' 2 MB of cache.
+        // The package folder's 1 MB, the 1.5 MB temporary file and the installed apps' 2 MB of cache; not
+        // the 1 MB file kept beside the temporary one.
         assertEquals("4.5 MB", text(activity, R.id.txtcleanupcountapp));
         assertTrue(junk.exists() && packageCache.exists());
 

@@ -6,6 +6,7 @@ import com.belvafen.scan_app.AppSCIntent;
 import com.belvafen.scan_app.AppPackageInfo;
 import com.belvafen.scan_app.AppStorageItem;
 import com.belvafen.scan_app.scan_app.AppProcessInfo;
+import com.belvafen.scan_app.scan_app.junk_app.AppJunkDir;
 import com.belvafen.scan_app.scan_app.junk_app.AppJunkFile;
 import com.belvafen.scan_app.scan_app.junk_app.task_app.AppJunkScanTask;
 import com.belvafen.scan_app.scan_app.memory_app.AppMemoryScanResult;
@@ -92,12 +93,26 @@ public class AppCleanerScanService extends AppScanService {
         float totalJunkFileSize = 0;
         if (items != null) {
             for (AppStorageItem item : items) {
-                totalJunkFileSize += FileUtils.sizeOf(((AppJunkFile) item).getFileapp());
+                totalJunkFileSize += sizeOfJunkapp((AppJunkFile) item);
             }
         }
         sendapp(new Intent("cleaner.scan.junk.finished").putExtra("junkFiles", (Serializable) items)
                 .putExtra("totalJunk", items == null ? 0 : items.size())
                 .putExtra("totalJunkFileSize", totalJunkFileSize));
+    }
+
+    /**
+     * A folder that only holds junk counts its junk, not the other files beside it.
+     */
+    private static long sizeOfJunkapp(AppJunkFile item) {
+        if (!(item instanceof AppJunkDir)) {
+            return FileUtils.sizeOf(item.getFileapp());
+        }
+        long size = 0;
+        for (AppJunkFile child : ((AppJunkDir) item).getChildrenJunksapp()) {
+            size += sizeOfJunkapp(child);
+        }
+        return size;
     }
 
     private void sendapp(Intent intent) {
