@@ -31,7 +31,7 @@ public class AppFullCleanService extends AppCleanService implements AppOnProgres
         AppMemoryScanResult memoryResult = intent.getParcelableExtra("memoryResult");
         AppStorageScanResult storageResult = (AppStorageScanResult) intent.getSerializableExtra("storageResult");
         List<AppJunkFile> junkFiles = new ArrayList<>();
-        addJunkFilesapp((List<AppJunkFile>) intent.getSerializableExtra("junkFiles"), junkFiles);
+        AppJunkDir.addJunkFilesapp((List<AppJunkFile>) intent.getSerializableExtra("junkFiles"), junkFiles);
 
         new AppCleanTask(this, this, memoryResult.getRunningProcessesapp(), storageResult.getJunkPackagesInfoapp()).run();
         cleanapp(new AppJunkCleanTask(junkFiles));
@@ -40,23 +40,6 @@ public class AppFullCleanService extends AppCleanService implements AppOnProgres
         storageResult.setAvailableStorageapp(AppScanUtils.getAvailableStorageapp());
         sendStickyBroadcast(new Intent("cleaner.clean.finished").setPackage(getPackageName())
                 .putExtra("memoryResult", memoryResult).putExtra("storageResult", storageResult));
-    }
-
-    /**
-     * A junk folder of the scan only holds junk found inside it and is not junk itself: its files
-     * are cleaned, the folder stays.
-     */
-    private static void addJunkFilesapp(List<AppJunkFile> found, List<AppJunkFile> junkFiles) {
-        if (found == null) {
-            return;
-        }
-        for (AppJunkFile junkFile : found) {
-            if (junkFile instanceof AppJunkDir) {
-                addJunkFilesapp(((AppJunkDir) junkFile).getChildrenJunksapp(), junkFiles);
-            } else {
-                junkFiles.add(junkFile);
-            }
-        }
     }
 
     @Override

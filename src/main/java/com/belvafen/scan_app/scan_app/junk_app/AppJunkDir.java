@@ -22,4 +22,21 @@ public class AppJunkDir extends AppJunkFile {
     public List<AppJunkFile> getChildrenJunksapp() {
         return childrenJunks;
     }
+
+    /**
+     * A junk folder of the scan only holds junk found inside it and is not junk itself: its files
+     * are cleaned, the folder stays.
+     */
+    public static void addJunkFilesapp(List<AppJunkFile> found, List<AppJunkFile> junkFiles) {
+        if (found == null) {
+            return;
+        }
+        for (AppJunkFile junkFile : found) {
+            if (junkFile instanceof AppJunkDir) {
+                addJunkFilesapp(((AppJunkDir) junkFile).getChildrenJunksapp(), junkFiles);
+            } else {
+                junkFiles.add(junkFile);
+            }
+        }
+    }
 }

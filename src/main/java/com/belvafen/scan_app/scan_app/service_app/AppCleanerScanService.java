@@ -90,29 +90,17 @@ public class AppCleanerScanService extends AppScanService {
      */
     @Override
     protected void onFinishedapp(List<? extends AppStorageItem> items) {
+        // A folder that only holds junk counts its junk, not the other files beside it: the files
+        // that Clean deletes.
+        List<AppJunkFile> junkFiles = new ArrayList<>();
+        AppJunkDir.addJunkFilesapp((List<AppJunkFile>) items, junkFiles);
         float totalJunkFileSize = 0;
-        if (items != null) {
-            for (AppStorageItem item : items) {
-                totalJunkFileSize += sizeOfJunkapp((AppJunkFile) item);
-            }
+        for (AppJunkFile junkFile : junkFiles) {
+            totalJunkFileSize += FileUtils.sizeOf(junkFile.getFileapp());
         }
         sendapp(new Intent("cleaner.scan.junk.finished").putExtra("junkFiles", (Serializable) items)
                 .putExtra("totalJunk", items == null ? 0 : items.size())
                 .putExtra("totalJunkFileSize", totalJunkFileSize));
-    }
-
-    /**
-     * A folder that only holds junk counts its junk, not the other files beside it.
-     */
-    private static long sizeOfJunkapp(AppJunkFile item) {
-        if (!(item instanceof AppJunkDir)) {
-            return FileUtils.sizeOf(item.getFileapp());
-        }
-        long size = 0;
-        for (AppJunkFile child : ((AppJunkDir) item).getChildrenJunksapp()) {
-            size += sizeOfJunkapp(child);
-        }
-        return size;
     }
 
     private void sendapp(Intent intent) {
