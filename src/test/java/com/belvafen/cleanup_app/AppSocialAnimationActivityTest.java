@@ -4,9 +4,9 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.os.Environment;
-import android.os.Looper;
 import android.widget.ListView;
 
+import com.belvafen.AppDocumentsActivityTest;
 import com.belvafen.AppDocumentsApplication;
 import com.belvafen.FakeAndroidKeyStore;
 import com.belvafen.R;
@@ -25,7 +25,6 @@ import java.io.RandomAccessFile;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -38,17 +37,6 @@ public class AppSocialAnimationActivityTest {
         AppDocumentsApplication.applicationInfoWhatsApp = null;
     }
 
-    // The activity started next, running the main looper while the scans run in the background.
-    private static Intent nextapp(android.app.Activity activity) throws InterruptedException {
-        Intent next = null;
-        for (int i = 0; i < 200 && next == null; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-            next = shadowOf(activity).getNextStartedActivity();
-        }
-        assertNotNull(next);
-        return next;
-    }
 
     @Test
     public void whatsAppMediaOpensInTheGridAndTheSelectedFileIsDeleted() throws Exception {
@@ -62,7 +50,7 @@ public class AppSocialAnimationActivityTest {
         }
 
         AppSocialAnimationActivity social = Robolectric.buildActivity(AppSocialAnimationActivity.class).setup().get();
-        AppFilesGridScreen grid = Robolectric.buildActivity(AppFilesGridScreen.class, nextapp(social)).setup().get();
+        AppFilesGridScreen grid = Robolectric.buildActivity(AppFilesGridScreen.class, AppDocumentsActivityTest.nextStarted(social)).setup().get();
         ListView list = grid.findViewById(R.id.listviewapp);
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
@@ -71,7 +59,7 @@ public class AppSocialAnimationActivityTest {
         Dialog confirm = ShadowDialog.getLatestDialog();
         confirm.findViewById(R.id.btn_countinueapp).performClick();
 
-        Intent result = nextapp(grid);
+        Intent result = AppDocumentsActivityTest.nextStarted(grid);
         assertEquals(AppCpuCoolerResultActivity.class.getName(), result.getComponent().getClassName());
         assertEquals("SOCIAL", result.getStringExtra("TYPE"));
         assertEquals("2.00 MB", result.getStringExtra("DATA"));
@@ -80,7 +68,7 @@ public class AppSocialAnimationActivityTest {
 
     @Test
     public void withoutWhatsAppOrItsMediaTheResultSaysNoSocialApp() throws Exception {
-        Intent result = nextapp(Robolectric.buildActivity(AppSocialAnimationActivity.class).setup().get());
+        Intent result = AppDocumentsActivityTest.nextStarted(Robolectric.buildActivity(AppSocialAnimationActivity.class).setup().get());
         assertEquals(AppCpuCoolerResultActivity.class.getName(), result.getComponent().getClassName());
         assertEquals("SOCIAL", result.getStringExtra("TYPE"));
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.no_social_app), result.getStringExtra("DATA"));

@@ -1,18 +1,17 @@
 package com.belvafen.cleanup_app.duplicates_app;
 
-import android.app.Activity;
 import android.app.Application;
 import android.app.NotificationManager;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Environment;
-import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.belvafen.AppDocumentsActivityTest;
 import com.belvafen.AppDocumentsApplication;
 import com.belvafen.FakeAndroidKeyStore;
 import com.belvafen.FakeMediaStore;
@@ -34,7 +33,6 @@ import java.io.File;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -51,17 +49,6 @@ public class AppDuplicateSetttingsTest {
         return FakeMediaStore.photo(dir, "IMG_" + id, inverted, 1000L - id);
     }
 
-    // The activity started next, running the main looper while the scan works in the background.
-    private static Intent nextapp(Activity activity) throws InterruptedException {
-        Intent next = null;
-        for (int i = 0; i < 200 && next == null; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-            next = shadowOf(activity).getNextStartedActivity();
-        }
-        assertNotNull(next);
-        return next;
-    }
 
     @Test
     public void okScansCameraPhotosMarksTheCopyAndDeletesIt() throws Exception {
@@ -73,10 +60,10 @@ public class AppDuplicateSetttingsTest {
 
         AppDuplicacyMidSettings mid = Robolectric.buildActivity(AppDuplicacyMidSettings.class).setup().get();
         mid.findViewById(R.id.okbtnapp).performClick();
-        AppDuplicateSetttings settings = Robolectric.buildActivity(AppDuplicateSetttings.class, nextapp(mid)).setup().get();
+        AppDuplicateSetttings settings = Robolectric.buildActivity(AppDuplicateSetttings.class, AppDocumentsActivityTest.nextStarted(mid)).setup().get();
         settings.findViewById(R.id.okbtnapp).performClick();
 
-        Intent next = nextapp(settings);
+        Intent next = AppDocumentsActivityTest.nextStarted(settings);
         assertEquals(AppDuplicatesScreen.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getBooleanExtra("FROMCAMERA", false));
         // The two equal photos make one group, the inverted one stays alone.
@@ -88,12 +75,12 @@ public class AppDuplicateSetttingsTest {
         assertEquals(2, list.getAdapter().getCount());
         // The preview of the group refuses to mark its last unmarked photo.
         list.getOnItemLongClickListener().onItemLongClick(list, null, 0, 0);
-        AppImageViewerScreen viewer = Robolectric.buildActivity(AppImageViewerScreen.class, nextapp(screen)).setup().get();
+        AppImageViewerScreen viewer = Robolectric.buildActivity(AppImageViewerScreen.class, AppDocumentsActivityTest.nextStarted(screen)).setup().get();
         viewer.findViewById(R.id.check_layoutapp).performClick();
         assertEquals("All photos of the same group cannot be marked", ShadowToast.getTextOfLatestToast());
 
         screen.findViewById(R.id.action_btnapp).performClick();
-        Intent result = nextapp(screen);
+        Intent result = AppDocumentsActivityTest.nextStarted(screen);
         assertEquals(AppCpuCoolerResultActivity.class.getName(), result.getComponent().getClassName());
         assertEquals("DUPLICATE", result.getStringExtra("TYPE"));
         assertEquals(0, result.getIntExtra("not_deleted", -1));
@@ -123,7 +110,7 @@ public class AppDuplicateSetttingsTest {
         // The progress bar counts the two pictures.
         assertEquals(2, ((ProgressDialog) ShadowDialog.getLatestDialog()).getMax());
 
-        Intent next = nextapp(settings);
+        Intent next = AppDocumentsActivityTest.nextStarted(settings);
         assertFalse(next.getBooleanExtra("FROMCAMERA", true));
         AppDuplicatesScreen screen = Robolectric.buildActivity(AppDuplicatesScreen.class, next).setup().get();
         assertEquals("No duplicate photos found", ((TextView) screen.findViewById(R.id.tvnoduplicatesapp)).getText().toString());

@@ -1,12 +1,12 @@
 package com.belvafen.cleanup_app.toolbox_module_app;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.belvafen.AppDocumentsActivityTest;
 import com.belvafen.AppDocumentsApplication;
 import com.belvafen.FakeAndroidKeyStore;
 import com.belvafen.R;
@@ -24,7 +24,6 @@ import java.io.RandomAccessFile;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -45,17 +44,6 @@ public class AppSpaceManagerActivityTest {
         return file;
     }
 
-    // The activity started next, running the main looper while the work runs in the background.
-    private static Intent nextapp(Activity activity) throws InterruptedException {
-        Intent next = null;
-        for (int i = 0; i < 200 && next == null; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-            next = shadowOf(activity).getNextStartedActivity();
-        }
-        assertNotNull(next);
-        return next;
-    }
 
     @Test
     public void largeFilesAreListedByKindAndTheCheckedOneIsDeleted() throws Exception {
@@ -76,9 +64,9 @@ public class AppSpaceManagerActivityTest {
 
         // Images and videos open the grid, the other kinds the files list.
         manager.findViewById(R.id.tvvid_spaceapp).performClick();
-        assertEquals(AppFilesGridScreen.class.getName(), nextapp(manager).getComponent().getClassName());
+        assertEquals(AppFilesGridScreen.class.getName(), AppDocumentsActivityTest.nextStarted(manager).getComponent().getClassName());
         manager.findViewById(R.id.tvview_otherapp).performClick();
-        Intent next = nextapp(manager);
+        Intent next = AppDocumentsActivityTest.nextStarted(manager);
         assertEquals(AppFilesListScreen.class.getName(), next.getComponent().getClassName());
         AppFilesListScreen files = Robolectric.buildActivity(AppFilesListScreen.class, next).setup().get();
         ListView list = files.findViewById(R.id.listviewapp);
@@ -87,7 +75,7 @@ public class AppSpaceManagerActivityTest {
         list.getChildAt(0).findViewById(R.id.junklistitemcheckapp).performClick();
         files.findViewById(R.id.btnfiledeleteapp).performClick();
 
-        Intent result = nextapp(files);
+        Intent result = AppDocumentsActivityTest.nextStarted(files);
         assertEquals(AppCpuCoolerResultActivity.class.getName(), result.getComponent().getClassName());
         assertEquals("Recovered", result.getStringExtra("TYPE"));
         assertEquals("12.00 MB", result.getStringExtra("DATA"));
