@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
@@ -49,6 +50,9 @@ public class AppHost {
 
     @Test
     public void start() throws Exception {
+        // As on a device, animation frames follow the clock, so a screen whose animations start
+        // each other runs, rather than frames running free without the clock moving.
+        ShadowChoreographer.setPaused(true);
         deviceapp();
         Intent intent = firstIntent();
         long seconds = Long.parseLong(property("start.seconds", "3"));
@@ -86,9 +90,14 @@ public class AppHost {
                 // animations end with it.
                 controller.pause().stop().destroy();
             }
-            intent = next != null && next.getComponent() != null ? next : null;
+            String packageName = RuntimeEnvironment.getApplication().getPackageName();
+            intent = next != null && next.getComponent() != null
+                    && next.getComponent().getPackageName().equals(packageName) ? next : null;
             if (next != null && next.getComponent() == null) {
                 System.out.println("   sends " + next);
+            } else if (next != null && intent == null) {
+                // Another app's activity: the app opens it, and the host follows no further.
+                System.out.println("   opens " + next.getComponent().flattenToShortString());
             }
         }
     }
@@ -176,13 +185,17 @@ public class AppHost {
 
     /** Lets the main looper run, with the app's background threads, for the given seconds. */
     private static void run(long seconds) throws Exception {
-        long end = System.currentTimeMillis() + seconds * 1000;
+        long moved = System.currentTimeMillis();
+        long end = moved + seconds * 1000;
         do {
             runStartedServices();
-            // The clock moves with the real time, so delayed work comes due as on a device.
-            ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
             Thread.sleep(50);
-        } while (System.currentTimeMillis() < end);
+            // The clock moves with the real time, so delayed work and animation frames come due
+            // as on a device.
+            long now = System.currentTimeMillis();
+            ShadowLooper.idleMainLooper(now - moved, java.util.concurrent.TimeUnit.MILLISECONDS);
+            moved = now;
+        } while (moved < end);
         ShadowLooper.idleMainLooper();
     }
 
