@@ -7,6 +7,10 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.os.SystemClock;
+import android.view.InputDevice;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -18,12 +22,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -36,10 +42,12 @@ import static org.robolectric.Shadows.shadowOf;
  * lets the main looper run for -Dstart.seconds, follows each activity that the app starts, and
  * for each screen prints its class and texts and writes target/screens/N-Class.png. The views
  * named by -Dstart.taps (id names, comma-separated) are tapped in turn on the screen that has
- * them, each tap printed and drawn the same way.
+ * them, as a finger taps, each tap printed and drawn the same way. The screen is a phone's,
+ * 1080 by 1920 pixels.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class AppHost {
 
     @Before
@@ -80,7 +88,7 @@ public class AppHost {
                 }
                 String tap = taps.remove(0);
                 System.out.println("-- tap " + tap);
-                target.performClick();
+                tap(activity, target, tap);
                 run(seconds);
                 show(root, new File(screens, n + "-" + type.getSimpleName() + "-" + tap + ".png"));
             }
@@ -209,6 +217,67 @@ public class AppHost {
             Class<? extends Service> type = Class.forName(service.getComponent().getClassName()).asSubclass(Service.class);
             Robolectric.buildService(type, service).create().startCommand(0, 1);
         }
+    }
+
+    /**
+     * Taps the view as a finger does: brings it into sight, scrolling its scrolling parent as a
+     * user would, then touches down and up at the centre of its rectangle on the screen, through
+     * the window. Fails, saying which view and why, when the view is not shown, has no width or
+     * height, or the touch at its centre reaches another control than it or a view inside it.
+     */
+    private static void tap(Activity activity, View target, String name) throws Exception {
+        if (!target.isShown()) {
+            fail(name + " is not shown");
+        }
+        if (target.getWidth() == 0 || target.getHeight() == 0) {
+            fail(name + " has no width or height");
+        }
+        target.requestRectangleOnScreen(new Rect(0, 0, target.getWidth(), target.getHeight()), true);
+        ShadowLooper.idleMainLooper();
+        Rect seen = new Rect();
+        int[] at = new int[2];
+        target.getLocationInWindow(at);
+        float x = at[0] + target.getWidth() / 2f;
+        float y = at[1] + target.getHeight() / 2f;
+        if (!target.getGlobalVisibleRect(seen) || !seen.contains((int) x, (int) y)) {
+            fail(name + " is out of sight: its centre is not on the screen");
+        }
+        long down = SystemClock.uptimeMillis();
+        MotionEvent press = MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0);
+        press.setSource(InputDevice.SOURCE_TOUCHSCREEN);
+        boolean taken = activity.dispatchTouchEvent(press);
+        View reached = taken ? touched(activity.getWindow().getDecorView()) : null;
+        View inside = reached;
+        while (inside != null && inside != target) {
+            inside = inside.getParent() instanceof View ? (View) inside.getParent() : null;
+        }
+        MotionEvent release = MotionEvent.obtain(down, SystemClock.uptimeMillis(),
+                inside == null ? MotionEvent.ACTION_CANCEL : MotionEvent.ACTION_UP, x, y, 0);
+        release.setSource(InputDevice.SOURCE_TOUCHSCREEN);
+        activity.dispatchTouchEvent(release);
+        if (inside == null) {
+            fail(name + ": the touch at its centre reaches " + (reached == null ? "no control"
+                    : reached.getClass().getName() + (reached.getId() == View.NO_ID ? "" : " "
+                    + activity.getResources().getResourceEntryName(reached.getId()))));
+        }
+    }
+
+    /** The view that took the touch going down: the window's views pass it on to their touch targets. */
+    private static View touched(View view) throws Exception {
+        Field first = ViewGroup.class.getDeclaredField("mFirstTouchTarget");
+        first.setAccessible(true);
+        Object touchTarget;
+        while (view instanceof ViewGroup && (touchTarget = first.get(view)) != null) {
+            Field child = touchTarget.getClass().getDeclaredField("child");
+            child.setAccessible(true);
+            view = (View) child.get(touchTarget);
+        }
+        return view;
+    }
+
+    private static void fail(String why) {
+        System.out.println("!! tap failed: " + why);
+        throw new AssertionError("tap failed: " + why);
     }
 
     private static void show(View root, File png) throws Exception {
