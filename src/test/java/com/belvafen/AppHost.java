@@ -108,6 +108,9 @@ public class AppHost {
                 System.out.println("   opens " + next.getComponent().flattenToShortString());
             }
         }
+        if (!taps.isEmpty()) {
+            fail(taps.get(0) + " is not shown: no screen of the run has it");
+        }
     }
 
     /**
