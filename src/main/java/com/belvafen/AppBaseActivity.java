@@ -245,8 +245,9 @@ public abstract class AppBaseActivity extends AppActionBarActivity {
 
 
     /**
-     * Already granted retries at once through againapp. If a rationale is due, the user is sent to
-     * app settings instead of getting the system dialog again.
+     * Already granted retries at once through againapp. While a rationale is due the system dialog
+     * is shown again; after a permanent denial, which no dialog answers, the user is sent to app
+     * settings.
      */
     protected void requestStoragePermissionsapp(Activity activity) {
         if (AppPermissionUtil.hasStoragePermissionapp(this))
@@ -254,12 +255,12 @@ public abstract class AppBaseActivity extends AppActionBarActivity {
         else {
             if (ActivityCompat.shouldShowRequestPermissionRationale(this,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-                PermissionUtilsKt.goToAppSettings(activity);
-            } else {
                 // Uses REQUEST_STORAGEapp so that onRequestPermissionsResult can pick this answer
                 // out.
                 ActivityCompat.requestPermissions(this,
                         storagePermissions, REQUEST_STORAGEapp);
+            } else {
+                PermissionUtilsKt.goToAppSettings(activity);
             }
         }
     }
@@ -274,7 +275,8 @@ public abstract class AppBaseActivity extends AppActionBarActivity {
                     againapp();
                 } else {
                     // Denial shows the snackbar, whose Retry asks again. While the rationale flag
-                    // stays set, that goes to app settings.
+                    // stays set, that shows the system dialog; once a permanent denial clears it,
+                    // Retry goes to app settings.
                     AppUtils.showRetrySnackBarapp(this, "Permission grating failed", v -> requestStoragePermissionsapp(this));
                 }
                 break;
