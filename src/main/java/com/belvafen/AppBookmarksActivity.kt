@@ -97,7 +97,7 @@ class AppBookmarksActivity : Hilt_AppBookmarksActivity() {
     private var mDrawerToggle: ActionBarDrawerToggle? = null
 
     private val mStackListener: AdapterView.OnItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-        override fun onItemSelected(parentapp: AdapterView<*>?, viewapp: View, positionapp: Int, idapp: Long) {
+        override fun onItemSelected(parentapp: AdapterView<*>?, viewapp: View?, positionapp: Int, idapp: Long) {
         }
 
         override fun onNothingSelected(parentapp: AdapterView<*>?) {
@@ -245,38 +245,40 @@ class AppBookmarksActivity : Hilt_AppBookmarksActivity() {
      * @param customTagModelapp show with tag
      */
     private fun loadBookmarksapp(showAllapp: Boolean, customTagModelapp: CustomTagModel?) {
-        // The list is cleared at once on the calling thread, then refilled on the IO dispatcher.
-        // Until the Main block runs, the grid sees an empty list.
-        mBookmarkTagListapp.clear()
+        // Rows are read on the IO dispatcher into a separate list, and the shown list is replaced
+        // on the main thread in the Main block.
         GlobalScope.launch {
+            val loadedapp = ArrayList<BookmarkTag>()
             withContext(Dispatchers.IO) {
 
                 /**
                  * Load all bookmarks
                  */
                 if(showAllapp) {
-                    mBookmarkTagListapp.addAll(bookmarkTagDao.getAllBookmarks())
+                    loadedapp.addAll(bookmarkTagDao.getAllBookmarks())
                     /**
                      * Load bookmarks with selected tag model
                      */
                 } else if(customTagModelapp != null) {
                     // If showAllapp is false and no tag model is given, nothing is added and the
                     // empty hint stays visible.
-                    mBookmarkTagListapp.addAll(bookmarkTagDao.getAllBookmarksWithTag(customTagModelapp.customTag))
+                    loadedapp.addAll(bookmarkTagDao.getAllBookmarksWithTag(customTagModelapp.customTag))
                 }
-                Logger.e("tagBookmarks Dispatchers.IO mBookmarkTagList " + mBookmarkTagListapp.size)
+                Logger.e("tagBookmarks Dispatchers.IO mBookmarkTagList " + loadedapp.size)
             }
             // Visibility is updated before notifyDataSetChanged, so the grid is already visible
             // when it rebinds with the new rows.
             withContext(Dispatchers.Main) {
+                mBookmarkTagListapp.clear()
+                mBookmarkTagListapp.addAll(loadedapp)
                 hideShowUiapp()
                 mBookmarksAdapterapp?.notifyDataSetChanged()
                 resetOptionsMenuapp()
                 Logger.e("tagBookmarks Dispatchers.Main mBookmarkTagList " + mBookmarkTagListapp.size)
             }
         }
-        // This runs right after the launch, before the coroutine has filled the list, so it shows
-        // the emptied state and the "no bookmarks" hint.
+        // This runs right after the launch, before the coroutine has refilled the list, so it shows
+        // the current state of the list.
         hideShowUiapp()
     }
 
@@ -405,6 +407,7 @@ class AppBookmarksActivity : Hilt_AppBookmarksActivity() {
             }
         } catch (e: Exception) {
         }
+        if (docapp == null) return
         popup.menuInflater.inflate(R.menu.popup_bookmarks, popup.menu)
         popup.setOnMenuItemClickListener { item ->
             onPopupMenuItemClickapp(item, positionapp, docapp!!)
@@ -421,8 +424,7 @@ class AppBookmarksActivity : Hilt_AppBookmarksActivity() {
         val shareapp = popup.menu.findItem(R.id.menu_shareapp)
         val withinArchive = stateapp.actionapp == 6
         // Share, delete, rename, copy and cut show only when withinArchive is true, and the last
-        // four also need the document to support the action. If docapp is null, the items keep
-        // their inflated visibility.
+        // four also need the document to support the action.
         if (docapp != null) {
             shareapp.isVisible = withinArchive
             deleteapp.isVisible = withinArchive && docapp.isDeleteSupported()
@@ -681,11 +683,11 @@ class AppBookmarksActivity : Hilt_AppBookmarksActivity() {
 
     private fun openDocumentapp(docapp: DocumentInfo) {
         // Opens the app's launcher intent for the package derived from the document ID.
-        // getLaunchIntentForPackage returns null for a package with no launch activity, and the !!
-        // then throws.
+        // getLaunchIntentForPackage returns null for a package with no launch activity, and
+        // nothing is started then.
         val appPackage =  AppsProvider.getPackageForDocIdapp(docapp.documentIdapp)
         val intentapp = packageManager.getLaunchIntentForPackage(appPackage)
-        if (AppUtils.isIntentAvailableapp(this, intentapp!!)) {
+        if (intentapp != null && AppUtils.isIntentAvailableapp(this, intentapp)) {
             startActivity(intentapp)
         }
         val bundleapp = Bundle()
@@ -701,7 +703,7 @@ class AppBookmarksActivity : Hilt_AppBookmarksActivity() {
     override fun onCreateOptionsMenu(menuapp: Menu?): Boolean {
         super.onCreateOptionsMenu(menuapp)
         try {
-            if(mBookmarkTagListapp.size > 0 && menuapp != null) {
+            if(mBookmarkTagListapp.size > 0 && menuapp != null && menuapp.findItem(R.id.menu_select_allapp) == null) {
                 menuInflater.inflate(R.menu.menu_bookmarks, menuapp)
             }
             mMenuapp = menuapp
@@ -791,9 +793,9 @@ class AppBookmarksActivity : Hilt_AppBookmarksActivity() {
                                 }
                             }
                         }
-                        // The in-memory list is cleared in both modes, and the progress dialog is
+                        // The removed rows leave the in-memory list, and the progress dialog is
                         // dismissed once the deletions have been launched.
-                        mBookmarkTagListapp.clear()
+                        mBookmarkTagListapp.removeAll { !AppDocumentsApplication.isMultiSelectEnabledapp || it.longClickedapp }
                         mBookmarksAdapterapp?.notifyDataSetChanged()
                         hideShowUiapp()
                         resetOptionsMenuapp()
@@ -913,8 +915,7 @@ class AppBookmarksActivity : Hilt_AppBookmarksActivity() {
         }
 
         override fun doInBackgroundapp(vararg paramsapp: Void?): Boolean {
-            onDeleteDocumentsapp(docsapp)
-            return false
+            return onDeleteDocumentsapp(docsapp)
         }
     }
 
