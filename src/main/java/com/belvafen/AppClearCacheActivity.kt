@@ -97,7 +97,7 @@ class AppClearCacheActivity : AppCompatActivity() {
     private fun initControls() {
 
         if (Build.VERSION.SDK_INT >= 26) {
-            run {
+            try {
                 val storageStatsManager = getSystemService(STORAGE_STATS_SERVICE) as StorageStatsManager
                 val info = packageManager.getApplicationInfo(AppDocumentsApplication.applicationInfoWhatsApp.packageName, 0)
                 val ss: StorageStats = storageStatsManager.queryStatsForUid(info.storageUuid, AppDocumentsApplication.applicationInfoWhatsApp.uid)
@@ -105,6 +105,8 @@ class AppClearCacheActivity : AppCompatActivity() {
                 dataSizeapp = ss.dataBytes
                 apkSizeapp = ss.appBytes
                 showPackageInfo()
+            } catch (e: SecurityException) {
+                e.printStackTrace()
             }
         } else {
 
@@ -121,7 +123,7 @@ class AppClearCacheActivity : AppCompatActivity() {
                         pStats?.cacheSize?.let { cacheSizeapp = it }
                         pStats?.dataSize?.let { dataSizeapp = it }
                         pStats?.codeSize?.let { apkSizeapp = it }
-                        showPackageInfo()
+                        runOnUiThread { showPackageInfo() }
                     }
                 })
 
@@ -148,6 +150,7 @@ class AppClearCacheActivity : AppCompatActivity() {
                 ) {
 
                     // Deletion runs only after the user confirms the dialog.
+                    try {
                     val dir = File(AppDocumentsApplication.applicationInfoWhatsApp.dataDir)
                     if (dir.isDirectory()) {
                         val children = dir.list()
@@ -160,6 +163,10 @@ class AppClearCacheActivity : AppCompatActivity() {
                         FileUtils.forceDelete(dir)
                     } else {
                         FileUtils.deleteDirectory(dir)
+                    }
+                    } catch (e: Exception) {
+                        showToastapp(this@AppClearCacheActivity, getString(R.string.strClearCacheError))
+                        e.printStackTrace()
                     }
                 }
 
