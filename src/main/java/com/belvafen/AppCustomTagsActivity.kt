@@ -174,14 +174,17 @@ class AppCustomTagsActivity : Hilt_AppCustomTagsActivity() {
         // The list is cleared before every reload so a repeated onResume does not duplicate tags.
         mCustomTagListapp.clear()
         GlobalScope.launch{
-            withContext(Dispatchers.IO){
-                mCustomTagListapp.addAll(customTagDao.getAllCustomTags())
-                for (tag in mCustomTagListapp) {
+            val loadedTagsapp = withContext(Dispatchers.IO){
+                val tags = customTagDao.getAllCustomTags()
+                for (tag in tags) {
                     // Each tag's file count is the number of bookmarks that carry that tag.
                     tag.fileCountsapp = bookmarkTagDao.getAllBookmarksWithTag(tag.customTag).size
                 }
+                tags
             }
             withContext(Dispatchers.Main){
+                mCustomTagListapp.clear()
+                mCustomTagListapp.addAll(loadedTagsapp)
                 hideShowUiapp()
                 mCustomTagAdapterapp?.notifyDataSetChanged()
             }
