@@ -167,7 +167,9 @@ public  class AppOpenManager implements LifecycleObserver, Application.ActivityL
 
                     @Override
                     public void onAdFailedToShowFullScreenContent(AdError adError) {
-
+                        appOpenAdapp = null;
+                        isShowingAdapp = false;
+                        fetchAdapp();
                     }
 
                     @Override
