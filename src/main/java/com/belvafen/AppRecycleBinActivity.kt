@@ -317,9 +317,8 @@ class AppRecycleBinActivity : Hilt_AppRecycleBinActivity() {
                             // Each item is added and then announced one at a time, so the grid
                             // fills in as documents are processed instead of after the whole list
                             // is built.
-                            mRecycleBinListapp.add(recycleBinModel)
-
                             withContext(Dispatchers.Main) {
+                                mRecycleBinListapp.add(recycleBinModel)
                                 // The first item goes through adapterNotify and every later one
                                 // through notifyDataSetChanged. The empty-state UI is refreshed
                                 // after each item.
@@ -458,9 +457,10 @@ class AppRecycleBinActivity : Hilt_AppRecycleBinActivity() {
                         withContext(Dispatchers.Main) {
                             if (mRecycleBinAdapterapp != null) {
                                 if (mRecycleBinAdapterapp?.itemCount != 0 && mRecycleBinAdapterapp?.itemCount!! <= mRecycleBinListapp.size) {
-                                    if (iterator.next().longClickedapp) {
+                                    val item = iterator.next()
+                                    if (item.longClickedapp) {
                                         val indexOf =
-                                                mRecycleBinListapp.indexOf(iterator.next())
+                                                mRecycleBinListapp.indexOf(item)
                                         iterator.remove()
                                         try {
                                             mRecycleBinAdapterapp?.notifyItemRemoved(indexOf)
@@ -1173,15 +1173,14 @@ class AppRecycleBinActivity : Hilt_AppRecycleBinActivity() {
     }
 
     /**
-     * Rescans the whole external storage root so media indexes drop or pick up moved files. If the
-     * documents screen exists, it is told its directory changed.
+     * Rescans the external storage root and every file below it so media indexes drop or pick up
+     * moved files. If the documents screen exists, it is told its directory changed.
      */
     fun reScanMediaapp() {
         try {
             MediaScannerConnection.scanFile(
-                    this@AppRecycleBinActivity, arrayOf(
-                    Environment.getExternalStorageDirectory().toString()
-            ), null
+                    this@AppRecycleBinActivity,
+                    Environment.getExternalStorageDirectory().walkTopDown().map { it.absolutePath }.toList().toTypedArray(), null
             ) { path: String?, uri: Uri? ->
                 Logger.e(
                         "tagDelete",
@@ -1364,8 +1363,7 @@ class AppRecycleBinActivity : Hilt_AppRecycleBinActivity() {
         }
 
         override fun doInBackgroundapp(vararg paramsapp: Void?): Boolean {
-            onDeleteDocumentsapp(docsapp)
-            return false
+            return onDeleteDocumentsapp(docsapp)
         }
 
     }
@@ -1452,10 +1450,10 @@ class AppRecycleBinActivity : Hilt_AppRecycleBinActivity() {
 
     private fun openDocument(doc: DocumentInfo) {
         val packageName = AppsProvider.getPackageForDocIdapp(doc.documentIdapp)
-        // getLaunchIntentForPackage returns null for a package with no launcher entry, and the !!
-        // then throws.
-        val intent = packageManager.getLaunchIntentForPackage(packageName)!!
-        if (AppUtils.isIntentAvailableapp(this, intent)) {
+        // getLaunchIntentForPackage returns null for a package with no launcher entry, and
+        // nothing is started then.
+        val intent = packageManager.getLaunchIntentForPackage(packageName)
+        if (intent != null && AppUtils.isIntentAvailableapp(this, intent)) {
             startActivity(intent)
         }
 
@@ -1559,9 +1557,12 @@ class AppRecycleBinActivity : Hilt_AppRecycleBinActivity() {
 
     /**
      * Titles switch to the "Selected" wording while multi-select is on and back to "All" when it
-     * is off. The menu is then rebuilt against the current list.
+     * is off. The menu is first rebuilt against the current list.
      */
     fun resetOptionsMenuapp() {
+        mMenuapp?.clear()
+        onCreateOptionsMenu(mMenuapp)
+        updateMenuItemsapp(mMenuapp)
 
         if (!AppDocumentsApplication.isMultiSelectEnabledapp) {
             menuClearAllapp?.title = getString(R.string.strClearAll)
@@ -1570,8 +1571,6 @@ class AppRecycleBinActivity : Hilt_AppRecycleBinActivity() {
             menuClearAllapp?.title = getString(R.string.strClearSelected)
             menuRestoreAllapp?.title = getString(R.string.strRestoreSelected)
         }
-        updateMenuItemsapp(mMenuapp)
-        onCreateOptionsMenu(mMenuapp)
     }
 
     override fun onBackPressed() {
