@@ -30,10 +30,10 @@ internal class ClearSelectedItemsAction(
             if (activity.mSelectedItemsapp == 0) {
                 activity.showToastapp(activity.getString(R.string.strSelectAtLeast))
             } else {
-                // This launch is not awaited, so the calls below run without waiting for the
-                // dialog.
-                GlobalScope.launch {
-                    withContext(Dispatchers.Main) {
+                // On the main thread this launch runs at once, so the dialog is shown before the
+                // calls below.
+                GlobalScope.launch(Dispatchers.Main.immediate) {
+                    withContext(Dispatchers.Main.immediate) {
                         activity.showCircularProgressDialogapp(
                             activity.getString(R.string.strClearRecycleBin),
                             ContextCompat.getColor(activity, R.color.colorAppColor)
