@@ -153,9 +153,9 @@ public class AppBookmarksAdapter extends RecyclerView.Adapter<AppBookmarksAdapte
 
                         onItemLongClicked.onItemLongClickedapp(mPosition);
 
-                        // Returning false leaves the long press unconsumed, so the view may still
-                        // deliver a normal click when the touch is released.
-                        return false;
+                        // Returning true consumes the long press, so no normal click follows
+                        // when the touch is released.
+                        return true;
                     }
                 });
 
