@@ -120,8 +120,8 @@ public class AppCommonInfo implements Durable, Parcelable {
     public void write(DataOutputStream out) throws IOException {
         out.writeInt(VERSION_DROP_TYPE);
         out.writeInt(typeapp);
-        // Both infos are dereferenced, so both must be non-null.
-        rootInfoapp.write(out);
-        documentInfoapp.write(out);
+        // A missing info is written as an empty one, so the stream layout stays the same.
+        (rootInfoapp != null ? rootInfoapp : new RootInfo()).write(out);
+        (documentInfoapp != null ? documentInfoapp : new DocumentInfo()).write(out);
     }
 }
