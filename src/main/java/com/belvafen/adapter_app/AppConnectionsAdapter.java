@@ -92,9 +92,9 @@ public class AppConnectionsAdapter extends AppCursorRecyclerViewAdapter<AppConne
                     if (onItemClickListener != null) {
                         onItemClickListener.onItemLongClickapp(ViewHolderapp.this, v, getLayoutPosition());
                     }
-                    // Returning false leaves the long press unconsumed, so a normal click may
-                    // follow when the touch is released.
-                    return false;
+                    // Returning true consumes the long press, so no normal click follows
+                    // when the touch is released.
+                    return true;
                 }
             });
             iconMime = (ImageView) v.findViewById(R.id.icon_mimeapp);
