@@ -141,7 +141,7 @@ public class AppRecycleBinAdapter extends RecyclerView.Adapter<AppRecycleBinAdap
                     @Override
                     public boolean onLongClick(View view) {
                         onItemLongClicked.onItemLongClickedapp(mPosition);
-                        return false;
+                        return true;
                     }
                 });
 
