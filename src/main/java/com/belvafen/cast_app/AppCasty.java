@@ -13,6 +13,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import androidx.core.view.MenuItemCompat;
+import androidx.mediarouter.app.MediaRouteActionProvider;
+
 import com.belvafen.R;
 import com.google.android.gms.cast.framework.CastButtonFactory;
 import com.google.android.gms.cast.framework.CastContext;
@@ -96,6 +99,7 @@ public class AppCasty {
         final MenuItem item = menu.add(Menu.NONE, R.id.media_route_menu_itemapp, Menu.NONE,
                 R.string.media_route_menu_titleapp);
         item.setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
+        MenuItemCompat.setActionProvider(item, new MediaRouteActionProvider(mActivityapp));
         CastButtonFactory.setUpMediaRouteButton(mActivityapp.getApplicationContext(), menu,
                 R.id.media_route_menu_itemapp);
         return item;
