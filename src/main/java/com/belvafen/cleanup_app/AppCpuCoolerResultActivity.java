@@ -68,8 +68,10 @@ import java.io.RandomAccessFile;
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.Timer;
 import java.util.TimerTask;
 
@@ -763,12 +765,10 @@ public class AppCpuCoolerResultActivity extends Hilt_AppCpuCoolerResultActivity 
                             @Override
                             public void run() {
                                 try {
-                                    DecimalFormat decimalFormat = new DecimalFormat(".0#");
-                                    // The 0..1 ratio becomes digits by dropping the point. For
-                                    // example, 0.456 formats as ".46" and shows "46", 0.3 formats
-                                    // as ".3" and shows "3", and 1.0 formats as "1.0" and shows
-                                    // "10".
-                                    String usage = decimalFormat.format(cpuUsage).replace(".", "");
+                                    DecimalFormat decimalFormat = new DecimalFormat("0", DecimalFormatSymbols.getInstance(Locale.US));
+                                    // The 0..1 ratio is shown as a whole percentage. For example,
+                                    // 0.456 shows "46", 0.3 shows "30" and 1.0 shows "100".
+                                    String usage = decimalFormat.format(cpuUsage * 100);
                                     // A negative ratio formats with a leading minus and is shown
                                     // as 0.
                                     if (usage.startsWith("-")) {
@@ -946,11 +946,12 @@ public class AppCpuCoolerResultActivity extends Hilt_AppCpuCoolerResultActivity 
 
             // The first line of /proc/stat is the aggregate "cpu" line of tick counters. Splitting
             // on runs of spaces puts the label at index 0 and the counters from index 1 on. Index
-            // 4 is taken as idle, and indexes 2, 3 and 5 to 8 are summed as busy time.
+            // 4 (idle) and 5 (iowait) are taken as idle, and indexes 1 to 3 and 6 to 8 are summed
+            // as busy time.
             String[] toks = load.split(" +");
 
-            long idle1 = Long.parseLong(toks[4]);
-            long cpu1 = Long.parseLong(toks[2]) + Long.parseLong(toks[3]) + Long.parseLong(toks[5])
+            long idle1 = Long.parseLong(toks[4]) + Long.parseLong(toks[5]);
+            long cpu1 = Long.parseLong(toks[1]) + Long.parseLong(toks[2]) + Long.parseLong(toks[3])
                     + Long.parseLong(toks[6]) + Long.parseLong(toks[7]) + Long.parseLong(toks[8]);
 
             try {
@@ -966,8 +967,8 @@ public class AppCpuCoolerResultActivity extends Hilt_AppCpuCoolerResultActivity 
 
             toks = load.split(" +");
 
-            long idle2 = Long.parseLong(toks[4]);
-            long cpu2 = Long.parseLong(toks[2]) + Long.parseLong(toks[3]) + Long.parseLong(toks[5])
+            long idle2 = Long.parseLong(toks[4]) + Long.parseLong(toks[5]);
+            long cpu2 = Long.parseLong(toks[1]) + Long.parseLong(toks[2]) + Long.parseLong(toks[3])
                     + Long.parseLong(toks[6]) + Long.parseLong(toks[7]) + Long.parseLong(toks[8]);
 
             // Busy share of the CPU between the two samples: the busy delta over the
@@ -1161,10 +1162,11 @@ public class AppCpuCoolerResultActivity extends Hilt_AppCpuCoolerResultActivity 
     }
 
     /**
-     * Wraps a send intent in a chooser with the given title. No MIME type is set.
+     * Wraps a plain-text send intent in a chooser with the given title.
      */
     public static Intent shareIntent(Context context, String subject, String message, final String chooserDialogTitle) {
         Intent shareIntent = new Intent(android.content.Intent.ACTION_SEND);
+        shareIntent.setType("text/plain");
         shareIntent.putExtra(android.content.Intent.EXTRA_TEXT, message);
         shareIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, subject);
         return Intent.createChooser(shareIntent, chooserDialogTitle);
@@ -1309,6 +1311,13 @@ public class AppCpuCoolerResultActivity extends Hilt_AppCpuCoolerResultActivity 
         // open lasts only until then.
         AppGlobalData.loadAdsapp = true;
         AppGlobalData.backPressedResultapp = true;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timer != null)
+            timer.cancel();
+        super.onDestroy();
     }
 
     /**
