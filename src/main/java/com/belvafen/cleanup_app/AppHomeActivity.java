@@ -549,6 +549,7 @@ public class AppHomeActivity extends BaseActivity {
      */
     public static Intent shareIntent(Context context, String subject, String message, String chooserDialogTitle) {
         Intent sharingIntent = new Intent(android.content.Intent.ACTION_SEND);
+        sharingIntent.setType("text/plain");
         sharingIntent.putExtra(Intent.EXTRA_TEXT, message);
         sharingIntent.putExtra(Intent.EXTRA_SUBJECT, subject);
         return Intent.createChooser(sharingIntent, chooserDialogTitle);
