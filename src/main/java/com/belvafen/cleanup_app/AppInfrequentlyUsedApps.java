@@ -142,8 +142,9 @@ public class AppInfrequentlyUsedApps extends AppCompatActivity {
         super.onActivityResult(requestCodeapp, resultCodeapp, dataapp);
         Log.d("NotificationCleanerAc", "resultCode " + resultCodeapp);
         // Usage access is checked again instead of trusting resultCodeapp, which is only logged.
-        if (requestCodeapp == 30) {
-            fillStatsapp();
+        if (requestCodeapp == 30 && hasPermissionapp()) {
+            getStatsapp();
+            ((BaseAdapter) listViewNotiapp.getAdapter()).notifyDataSetChanged();
         }
     }
 
