@@ -8,6 +8,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
@@ -516,7 +517,7 @@ public class AppJunkDeleteScreen extends AppCompatActivity {
         String fileapp[] = f.list();
         if (f.isDirectory() && fileapp != null) {
             for (int i = 0; i < fileapp.length; i++) {
-                if (fileapp[i].endsWith("log") || fileapp[i].toLowerCase().endsWith("xlog") || fileapp[i].toLowerCase().equalsIgnoreCase("log") || fileapp[i].toLowerCase().endsWith("tmp") || fileapp[i].toLowerCase().endsWith("dat") || fileapp[i].toLowerCase().endsWith("journal") || fileapp[i].toLowerCase().endsWith("cuid") || fileapp[i].toLowerCase().endsWith("bat") || fileapp[i].toLowerCase().endsWith("dk") || fileapp[i].toLowerCase().endsWith("xml") || fileapp[i].toLowerCase().endsWith("nomedia") || fileapp[i].toLowerCase().endsWith("bin") || fileapp[i].toLowerCase().endsWith("js") || fileapp[i].toLowerCase().endsWith("css") || fileapp[i].toLowerCase().endsWith("file") || fileapp[i].toLowerCase().endsWith("idx"))
+                if (fileapp[i].endsWith(".log") || fileapp[i].toLowerCase().endsWith(".xlog") || fileapp[i].toLowerCase().equalsIgnoreCase("log") || fileapp[i].toLowerCase().endsWith(".tmp") || fileapp[i].toLowerCase().endsWith(".dat") || fileapp[i].toLowerCase().endsWith(".journal") || fileapp[i].toLowerCase().endsWith(".cuid") || fileapp[i].toLowerCase().endsWith(".bat") || fileapp[i].toLowerCase().endsWith(".dk") || fileapp[i].toLowerCase().endsWith(".xml") || fileapp[i].toLowerCase().endsWith(".nomedia") || fileapp[i].toLowerCase().endsWith(".bin") || fileapp[i].toLowerCase().endsWith(".js") || fileapp[i].toLowerCase().endsWith(".css") || fileapp[i].toLowerCase().endsWith(".file") || fileapp[i].toLowerCase().endsWith(".idx"))
                     listapp.add(pathapp + "/" + fileapp[i] + "(" + AppUtil.convertBytesapp(new File(pathapp + "/" + fileapp[i]).length()) + ")");
             }
 
@@ -860,7 +861,9 @@ public class AppJunkDeleteScreen extends AppCompatActivity {
                 // "cache".
                 txtapp.setText("" + junkapp.name.substring((junkapp.name.lastIndexOf("/") + 1)));
             } else if (gPosapp == 3) {  //Apk_cache name
-                txtapp.setText("" + pmapp.getPackageArchiveInfo("" + junkapp.path, 0).applicationInfo.loadLabel(pmapp).toString());
+                PackageInfo archiveInfoapp = pmapp.getPackageArchiveInfo("" + junkapp.path, 0);
+                if (archiveInfoapp != null && archiveInfoapp.applicationInfo != null)
+                    txtapp.setText("" + archiveInfoapp.applicationInfo.loadLabel(pmapp).toString());
             }
             txt_sizeapp.setText("" + AppUtil.convertBytesapp(junkapp.size));
             // This touch listener runs before the click and marks the interaction as coming from a
@@ -895,8 +898,8 @@ public class AppJunkDeleteScreen extends AppCompatActivity {
                     if (cbJunkChildapp.isChecked()) {
                         if (allCheckedapp(AppDocumentsApplication.getInstanceapp().listDataChildapp.get(listDataHeaderapp.get(gPosapp)))) {
                             Log.d("ALLCHECKED", "all checked " + gPosapp);
-                            totalSelectedCategoriesapp++;
                             if (!indexapp.contains(gPosapp)) {
+                                totalSelectedCategoriesapp++;
                                 indexapp.add(gPosapp);
                             }
                             // For group 5, boost_checkedapp follows whether the whole group is
@@ -904,16 +907,17 @@ public class AppJunkDeleteScreen extends AppCompatActivity {
                             if (gPosapp == 5)
                                 boost_checkedapp = true;
                         } else {
-                            totalSelectedCategoriesapp--;
                             // Boxing to Integer makes this remove the group position by value;
                             // remove(int) would instead remove whatever entry sits at that index.
-                            indexapp.remove(new Integer(gPosapp));
+                            if (indexapp.remove(new Integer(gPosapp)))
+                                totalSelectedCategoriesapp--;
                             Log.d("CHECKKK", indexapp.toString());
                             if (gPosapp == 5)
                                 boost_checkedapp = false;
                         }
                     } else {
-                        indexapp.remove(new Integer(gPosapp));
+                        if (indexapp.remove(new Integer(gPosapp)))
+                            totalSelectedCategoriesapp--;
                         Log.d("CHECKKK2", indexapp.toString());
                     }
 
@@ -1042,6 +1046,14 @@ public class AppJunkDeleteScreen extends AppCompatActivity {
                     txtsizeapp.setText("" + AppUtil.convertBytesapp(BOOST_CACHE_SIZEapp));
                     break;
             }
+            llcontapp.setOnTouchListener(new View.OnTouchListener() {
+                @Override
+                public boolean onTouch(View v, MotionEvent event) {
+
+                    fromChildapp = false;
+                    return false;
+                }
+            });
             // Toggles the category flags that decide the delete flow, the saved clean time and the
             // boost timestamps.
             llcontapp.setOnClickListener(new View.OnClickListener() {
@@ -1197,9 +1209,8 @@ public class AppJunkDeleteScreen extends AppCompatActivity {
     }
 
     /**
-     * Deletes only direct children whose names end in a known junk suffix; subfolders are not
-     * entered. Suffix matching also catches names like "catalog" for "log". Returns an empty
-     * string in every case.
+     * Deletes only direct children whose names end in a known junk extension; subfolders are not
+     * entered. Returns an empty string in every case.
      */
     private String deleteFromFolderapp(String pathapp) {
         File fspp = new File(pathapp);
@@ -1211,7 +1222,7 @@ public class AppJunkDeleteScreen extends AppCompatActivity {
             File fsAppapp = null;
             // Delete only files with known junk endings
             for (int i = 0; i < listapp.length; i++) {
-                if (listapp[i].toLowerCase().endsWith("log") || listapp[i].toLowerCase().endsWith("xlog") || (listapp[i]).equalsIgnoreCase("log") || listapp[i].toLowerCase().endsWith("tmp") || listapp[i].toLowerCase().endsWith("dat") || listapp[i].toLowerCase().endsWith("journal") || listapp[i].toLowerCase().endsWith("cuid") || listapp[i].toLowerCase().endsWith("bat") || listapp[i].toLowerCase().endsWith("dk") || listapp[i].toLowerCase().endsWith("xml") || listapp[i].toLowerCase().endsWith("nomedia") || listapp[i].toLowerCase().endsWith("bin") || listapp[i].toLowerCase().endsWith("thumbnail") || listapp[i].toLowerCase().endsWith("thumbnails") || listapp[i].toLowerCase().endsWith("js") || listapp[i].toLowerCase().endsWith("css") || listapp[i].toLowerCase().endsWith("file") || listapp[i].toLowerCase().endsWith("idx")) {
+                if (listapp[i].toLowerCase().endsWith(".log") || listapp[i].toLowerCase().endsWith(".xlog") || (listapp[i]).equalsIgnoreCase("log") || listapp[i].toLowerCase().endsWith(".tmp") || listapp[i].toLowerCase().endsWith(".dat") || listapp[i].toLowerCase().endsWith(".journal") || listapp[i].toLowerCase().endsWith(".cuid") || listapp[i].toLowerCase().endsWith(".bat") || listapp[i].toLowerCase().endsWith(".dk") || listapp[i].toLowerCase().endsWith(".xml") || listapp[i].toLowerCase().endsWith(".nomedia") || listapp[i].toLowerCase().endsWith(".bin") || listapp[i].toLowerCase().endsWith(".thumbnail") || listapp[i].toLowerCase().endsWith(".thumbnails") || listapp[i].toLowerCase().endsWith(".js") || listapp[i].toLowerCase().endsWith(".css") || listapp[i].toLowerCase().endsWith(".file") || listapp[i].toLowerCase().endsWith(".idx")) {
                     fsAppapp = new File(pathapp + "/" + listapp[i]);
                     fsAppapp.delete();
                     contextapp.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(fsAppapp)));
