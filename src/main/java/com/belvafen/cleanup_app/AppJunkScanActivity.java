@@ -65,7 +65,7 @@ public class AppJunkScanActivity extends Hilt_AppJunkScanActivity {
     /**
      * The name endings AppJunkDeleteScreen lists and deletes in a temp folder.
      */
-    private static final String[] TEMPENDINGSapp = {"log", "tmp", "dat", "journal", "cuid", "bat", "dk", "xml",
+    private static final String[] TEMPENDINGSapp = {"log", "xlog", "tmp", "dat", "journal", "cuid", "bat", "dk", "xml",
             "nomedia", "bin", "js", "css", "file", "idx"};
     private static final String BOOSTFILESapp = "boost";
 
@@ -403,7 +403,7 @@ public class AppJunkScanActivity extends Hilt_AppJunkScanActivity {
     private static boolean isTempFileapp(String name) {
         String lowerName = name.toLowerCase();
         for (String ending : TEMPENDINGSapp) {
-            if (lowerName.endsWith(ending)) {
+            if (lowerName.endsWith("." + ending)) {
                 return true;
             }
         }
