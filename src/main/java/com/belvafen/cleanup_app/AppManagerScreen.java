@@ -413,7 +413,6 @@ public class AppManagerScreen extends AppRuntimePermissionsActivity implements V
                 // Order matters: getPackageSize() replaces installedApps, and getMoveableApps()
                 // then iterates that new list, so the move lists never refer to a previous load.
                 getPackageSize();
-                getRestoreData(Environment.getExternalStorageDirectory() + AppGlobalData.backuppathapp);
                 getMoveableApps();
                 return "";
             }
@@ -449,6 +448,7 @@ public class AppManagerScreen extends AppRuntimePermissionsActivity implements V
                         }
                     });
                 }
+                getRestoreData(Environment.getExternalStorageDirectory() + AppGlobalData.backuppathapp);
                 AppManagerAdapter aa = new AppManagerAdapter(context, R.layout.junklistitemlayout_app, installedApps);
                 backupTab.setText("Installed (" + installedApps.size() + ")");
                 restoreTab.setText("Archived (" + restoreData.size() + ")");
@@ -495,8 +495,8 @@ public class AppManagerScreen extends AppRuntimePermissionsActivity implements V
     }
 
     /**
-     * Clears the list first, so a missing or empty directory yields no backups. It is called both
-     * from the background load and on the UI thread from restoreView and backup.
+     * Clears the list first, so a missing or empty directory yields no backups. It is called on
+     * the UI thread from the load's onPostExecute, restoreView and backup.
      */
     private void getRestoreData(String dirPath) {
         AppUtil.appendLogcleanupmaster(TAG, "getRestoreData()>>>>>>>", AppGlobalData.FILE_NAMEapp);
@@ -1804,6 +1804,7 @@ public class AppManagerScreen extends AppRuntimePermissionsActivity implements V
                     // APKs are being copied.
                     progressDialog = ProgressDialog.show(context,
                             "", "Processing...", true, false);
+                    totalApp = 0;
                     super.onPreExecute();
                 }
 
