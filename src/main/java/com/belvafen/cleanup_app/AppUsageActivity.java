@@ -345,12 +345,11 @@ public class AppUsageActivity extends AppCompatActivity {
     private void getStatsapp(final int i, int interval) {
         try {
             Log.d("CALLED", "1111");
-            // The total and the list are reset before the task starts. Every load therefore
-            // rebuilds both from scratch for the chosen range.
-            totalTimeSpentapp = 0;
-            notificationDataListapp.clear();
-
+            // Every load builds its own list and total from scratch for the chosen range. They
+            // replace the shown ones only in onPostExecute, on the main thread.
             new AsyncTask<String, String, String>() {
+                ArrayList<AppUsageWrapper> listapp = new ArrayList<AppUsageWrapper>();
+                long totalapp = 0;
 
                 @Override
                 protected void onPreExecute() {
@@ -527,12 +526,12 @@ public class AppUsageActivity extends AppCompatActivity {
 
                             // The total includes every accepted entry, including those merged into
                             // an existing row. This keeps it equal to the sum of the listed times.
-                            totalTimeSpentapp = totalTimeSpentapp + timeInForeground;
+                            totalapp = totalapp + timeInForeground;
 
                             // queryUsageStats can return several UsageStats for one package, one
                             // per bucket in the range. These are merged into a single row.
-                            if (!addTimeIfAlreadyExistsapp(appnotinfo, timeInForeground)) {
-                                notificationDataListapp.add(appnotinfo);
+                            if (!addTimeIfAlreadyExistsapp(listapp, appnotinfo, timeInForeground)) {
+                                listapp.add(appnotinfo);
                             }
                         }
                         AppUtil.appendLogcleanupmaster(TAGapp, "doInBackground() secound time come", AppGlobalData.FILE_NAMEapp);
@@ -546,6 +545,8 @@ public class AppUsageActivity extends AppCompatActivity {
                 protected void onPostExecute(String str) {
                     try {
                         AppUtil.appendLogcleanupmaster(TAGapp, "onPostExecute()", AppGlobalData.FILE_NAMEapp);
+                        notificationDataListapp = listapp;
+                        totalTimeSpentapp = totalapp;
                         NotificationAdapter notificationAdapter = new NotificationAdapter();
 
                         // Rows are sorted by foreground time, largest first, before the adapter is
@@ -693,14 +694,14 @@ public class AppUsageActivity extends AppCompatActivity {
      * wrapper with the summed time. The time stamps and the "ago" text therefore come from the
      * bucket seen last.
      */
-    private boolean addTimeIfAlreadyExistsapp(AppUsageWrapper appNotInfo, long timeinForeground) {
-        for (int i = 0; i < notificationDataListapp.size(); i++) {
-            if (notificationDataListapp.get(i).pkgapp.equalsIgnoreCase(""
+    private boolean addTimeIfAlreadyExistsapp(ArrayList<AppUsageWrapper> listapp, AppUsageWrapper appNotInfo, long timeinForeground) {
+        for (int i = 0; i < listapp.size(); i++) {
+            if (listapp.get(i).pkgapp.equalsIgnoreCase(""
                     + appNotInfo.pkgapp)) {
-                appNotInfo.timeInForegroundapp = notificationDataListapp
+                appNotInfo.timeInForegroundapp = listapp
                         .get(i).timeInForegroundapp
                         + timeinForeground;
-                notificationDataListapp.set(i, appNotInfo);
+                listapp.set(i, appNotInfo);
                 return true;
             }
         }
