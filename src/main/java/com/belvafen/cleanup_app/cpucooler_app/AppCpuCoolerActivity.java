@@ -50,9 +50,11 @@ import java.io.FileReader;
 import java.io.IOException;
 import java.io.RandomAccessFile;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 import java.util.Timer;
 import java.util.TimerTask;
 import java.util.concurrent.TimeUnit;
@@ -244,11 +246,10 @@ public class AppCpuCoolerActivity extends BaseActivity {
                     public void run() {
                         try {
                             String newCPUusage = "";
-                            DecimalFormat df = new DecimalFormat(".0#");
-                            // The usage fraction is shown as a two-digit number by formatting it
-                            // and dropping the point. Example: 0.25 formats as ".25" and is shown
-                            // as "25". A negative value keeps its "-" and is shown as 0 instead.
-                            newCPUusage = df.format(mmmmmmapp).replace(".", "");
+                            DecimalFormat df = new DecimalFormat("0", DecimalFormatSymbols.getInstance(Locale.US));
+                            // The usage fraction is shown as a whole percentage. Example: 0.25 is
+                            // shown as "25". A negative value keeps its "-" and is shown as 0 instead.
+                            newCPUusage = df.format(mmmmmmapp * 100);
                             if (newCPUusage.startsWith("-")) {
                                 t_cpuusesapp.setText("0");
                             } else {
@@ -386,12 +387,12 @@ public class AppCpuCoolerActivity extends BaseActivity {
             RandomAccessFile reader = new RandomAccessFile("/proc/stat", "r");
             String load = reader.readLine();
 
-            // On the first line of /proc/stat, index 0 is the "cpu" label and index 4 is the idle
-            // counter. The busy total adds indexes 2, 3 and 5 through 8.
+            // On the first line of /proc/stat, index 0 is the "cpu" label, and indexes 4 (idle) and
+            // 5 (iowait) are the idle counters. The busy total adds indexes 1 to 3 and 6 to 8.
             String[] toks = load.split(" +");  // Split on one or more spaces
 
-            long idle1 = Long.parseLong(toks[4]);
-            long cpu1 = Long.parseLong(toks[2]) + Long.parseLong(toks[3]) + Long.parseLong(toks[5])
+            long idle1 = Long.parseLong(toks[4]) + Long.parseLong(toks[5]);
+            long cpu1 = Long.parseLong(toks[1]) + Long.parseLong(toks[2]) + Long.parseLong(toks[3])
                     + Long.parseLong(toks[6]) + Long.parseLong(toks[7]) + Long.parseLong(toks[8]);
 
             try {
@@ -409,8 +410,8 @@ public class AppCpuCoolerActivity extends BaseActivity {
 
             toks = load.split(" +");
 
-            long idle2 = Long.parseLong(toks[4]);
-            long cpu2 = Long.parseLong(toks[2]) + Long.parseLong(toks[3]) + Long.parseLong(toks[5])
+            long idle2 = Long.parseLong(toks[4]) + Long.parseLong(toks[5]);
+            long cpu2 = Long.parseLong(toks[1]) + Long.parseLong(toks[2]) + Long.parseLong(toks[3])
                     + Long.parseLong(toks[6]) + Long.parseLong(toks[7]) + Long.parseLong(toks[8]);
             // Fraction of the interval spent busy, from 0 to 1, taken from the change in both
             // totals. Example: busy grows by 30 ticks and idle by 70, so 30 / (30 + 70) = 0.3. The
@@ -711,5 +712,11 @@ public class AppCpuCoolerActivity extends BaseActivity {
 
             }
         }, new AppMyPreferenceManager(AppCpuCoolerActivity.this).getGBannerIDapp(), adViewapp);
+    }
+
+    @Override
+    protected void onDestroy() {
+        timerapp.cancel();
+        super.onDestroy();
     }
 }
