@@ -47,6 +47,7 @@ public class AppCpuFanAnimation extends BaseActivity {
     LinearLayout adViewapp;
 
     private TextView textView_scanapp;
+    private Handler handlerapp;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -69,7 +70,7 @@ public class AppCpuFanAnimation extends BaseActivity {
         imageView_fanapp.startAnimation(animoneapp);
 
         // Advances the scan progress by one percent every 100 ms, then opens the result screen
-        final Handler handlerapp = new Handler();
+        handlerapp = new Handler();
         handlerapp.postDelayed(new Runnable() {
             public void run() {
                 progressapp++;
@@ -103,8 +104,8 @@ public class AppCpuFanAnimation extends BaseActivity {
                     textView_scanapp.setText(builderapp);
 
 
-                    // Posts the same runnable again; the chain stops only when progress reaches
-                    // 101.
+                    // Posts the same runnable again; the chain stops when progress reaches
+                    // 101 or the screen is destroyed.
                     handlerapp.postDelayed(this, 100);
                 }
             }
@@ -159,5 +160,13 @@ public class AppCpuFanAnimation extends BaseActivity {
             }
 
         }, new AppMyPreferenceManager(AppCpuFanAnimation.this).getGBannerIDapp(), adViewapp);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (handlerapp != null) {
+            handlerapp.removeCallbacksAndMessages(null);
+        }
+        super.onDestroy();
     }
 }
