@@ -74,6 +74,7 @@ public class AppDataUsageActivity extends AppRuntimePermissionsActivity {
     private AsyncTask<String, String, String> calculateUsageTaskapp;
     private Spinner spinnerapp;
     private int selectedIndexapp = 0;
+    private int loadingIndexapp = 0;
     private boolean selectedapp;
     private AppBounceScrollView scrollvapp;
     private TextView tvPermapp;
@@ -243,13 +244,15 @@ public class AppDataUsageActivity extends AppRuntimePermissionsActivity {
 
     private void executeTaskapp() {
         // The guard is set in onPreExecute and cleared in onPostExecute, both on the main thread.
-        // A selection made while a load is running is therefore ignored, not queued.
+        // A call made while a load is running is ignored, but a range picked meanwhile is loaded
+        // once the running load ends.
         if (!isExecutingapp) {
             calculateUsageTaskapp = new AsyncTask<String, String, String>() {
 
                 @Override
                 protected void onPreExecute() {
                     isExecutingapp = true;
+                    loadingIndexapp = selectedIndexapp;
                     showProgressDialogapp("Please wait...", "Loading..");
                     AppUtil.appendLogcleanupmaster(TAGapp, "onPreExecute() calculateUsageTask",
                             AppGlobalData.FILE_NAMEapp);
@@ -293,6 +296,9 @@ public class AppDataUsageActivity extends AppRuntimePermissionsActivity {
                     }
 
                     isExecutingapp = false;
+                    if (loadingIndexapp != selectedIndexapp && !isFinishing()) {
+                        executeTaskapp();
+                    }
                 }
 
             }.execute();
@@ -466,10 +472,10 @@ public class AppDataUsageActivity extends AppRuntimePermissionsActivity {
                 if (Build.VERSION.SDK_INT >= 23) {
                     NetworkStatsManager networkStatsManagerapp = (NetworkStatsManager) getApplicationContext().getSystemService(NETWORK_STATS_SERVICE);
                     AppNetworkStatsUtil networkStatsHelperapp = new AppNetworkStatsUtil(networkStatsManagerapp, datasageapp.uidapp);
-                    datasageapp.totDownapp = networkStatsHelperapp.getPackageRxBytesMobileapp(this, getFromDateapp(selectedIndexapp)) +
-                            networkStatsHelperapp.getPackageRxBytesWifiapp(getFromDateapp(selectedIndexapp));
-                    datasageapp.totUpapp = networkStatsHelperapp.getPackageTxBytesMobileapp(this, getFromDateapp(selectedIndexapp)) +
-                            networkStatsHelperapp.getPackageTxBytesWifiapp(getFromDateapp(selectedIndexapp));
+                    datasageapp.totDownapp = networkStatsHelperapp.getPackageRxBytesMobileapp(this, getFromDateapp(loadingIndexapp)) +
+                            networkStatsHelperapp.getPackageRxBytesWifiapp(getFromDateapp(loadingIndexapp));
+                    datasageapp.totUpapp = networkStatsHelperapp.getPackageTxBytesMobileapp(this, getFromDateapp(loadingIndexapp)) +
+                            networkStatsHelperapp.getPackageTxBytesWifiapp(getFromDateapp(loadingIndexapp));
                 } else {
                     datasageapp.totDownapp = AppTrafficStatsUtil.getPackageRxBytesapp(datasageapp.uidapp);
                     datasageapp.totUpapp = AppTrafficStatsUtil.getPackageTxBytesapp(datasageapp.uidapp);
