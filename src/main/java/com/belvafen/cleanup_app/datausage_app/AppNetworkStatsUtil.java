@@ -99,7 +99,7 @@ public class AppNetworkStatsUtil {
         NetworkStats networkStats;
         long packageRxBytes = 0;
         try {
-            // Scans every bucket of the summary for the one whose uid equals packageUidapp. The
+            // Scans every bucket of the summary and sums those whose uid equals packageUidapp. The
             // result stays 0 when no bucket matches or the query throws RemoteException.
             networkStats = networkStatsManagerapp.querySummary(ConnectivityManager.TYPE_MOBILE,
                     getSubscriberId(context, ConnectivityManager.TYPE_MOBILE),
@@ -111,7 +111,7 @@ public class AppNetworkStatsUtil {
 
                 int bucketUid = bucket.getUid();
                 if (bucketUid == packageUidapp) {
-                    packageRxBytes = bucket.getRxBytes();
+                    packageRxBytes += bucket.getRxBytes();
                 }
             } while (networkStats.hasNextBucket());
         } catch (RemoteException e) {
@@ -135,7 +135,7 @@ public class AppNetworkStatsUtil {
 
                 int bucketUid = bucket.getUid();
                 if (bucketUid == packageUidapp) {
-                    packageTxBytes = bucket.getTxBytes();
+                    packageTxBytes += bucket.getTxBytes();
                 }
             } while (networkStats.hasNextBucket());
         } catch (RemoteException e) {
@@ -160,7 +160,7 @@ public class AppNetworkStatsUtil {
 
                 int bucketUid = bucket.getUid();
                 if (bucketUid == packageUidapp) {
-                    packageRxBytes = bucket.getRxBytes();
+                    packageRxBytes += bucket.getRxBytes();
                 }
             } while (networkStats.hasNextBucket());
         } catch (RemoteException e) {
@@ -184,7 +184,7 @@ public class AppNetworkStatsUtil {
 
                 int bucketUid = bucket.getUid();
                 if (bucketUid == packageUidapp) {
-                    packageTxBytes = bucket.getTxBytes();
+                    packageTxBytes += bucket.getTxBytes();
                 }
             } while (networkStats.hasNextBucket());
         } catch (RemoteException e) {
