@@ -61,6 +61,7 @@ import com.belvafen.cleanup_app.util_app.AppGlobalData;
 import com.belvafen.cleanup_app.util_app.AppOnSwipeTouchListener;
 import com.belvafen.cleanup_app.util_app.AppSwipeDismissListViewTouchListener;
 import com.belvafen.cleanup_app.util_app.AppUtil;
+import com.belvafen.utils_app.AppDrawableKt;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
@@ -538,6 +539,12 @@ public class AppLockOverlayFragment extends Fragment {
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        bus.unregister(this);
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
         try {
@@ -893,7 +900,7 @@ public class AppLockOverlayFragment extends Fragment {
         Log.d("INNN", "111111");
         try {
             Log.d("INNN", "22222");
-            b = ((BitmapDrawable) getActivity().getPackageManager().getApplicationIcon(packageName)).getBitmap();
+            b = AppDrawableKt.convertToBitmap(getActivity().getPackageManager().getApplicationIcon(packageName));
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
             Log.d("INNN", "33333");
@@ -911,6 +918,7 @@ public class AppLockOverlayFragment extends Fragment {
         if (event == 77) {
             if (context != null) {
                 addToList();
+                setAdapter();
             }
         }
     }
