@@ -19,6 +19,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.belvafen.R;
 import com.belvafen.cleanup_app.util_app.AppImageUtil;
+import com.belvafen.utils_app.AppDrawableKt;
 
 /**
  * Splash shown before launching the package named by the "PKG" extra. The icon blinks for about
@@ -49,14 +50,14 @@ public class AppGameBoostMessage extends AppCompatActivity {
         imageViewapp.startAnimation(animcir1app);
         imageview2app.startAnimation(animcir2app);
         try {
-            // Only NameNotFoundException is caught, so the icon must be a BitmapDrawable for the
-            // cast below to succeed.
+            // Only NameNotFoundException is caught, so an icon that is not a BitmapDrawable, such
+            // as an adaptive icon, is drawn into a bitmap for the casts below.
             Drawable icon = getPackageManager().getApplicationIcon(pkgapp);
             // Kept in a field because the delayed steps rescale the same bitmap.
-            applicationIconapp = icon;
+            applicationIconapp = new BitmapDrawable(getResources(), AppDrawableKt.convertToBitmap(icon));
             // The icon is first drawn at the 13 size. The pulses below alternate between 13 and
             // 17.
-            AppImageUtil.setScalledBackgroundapp(im_logoapp, this, ((BitmapDrawable) icon).getBitmap(), 13, 13, 2);
+            AppImageUtil.setScalledBackgroundapp(im_logoapp, this, ((BitmapDrawable) applicationIconapp).getBitmap(), 13, 13, 2);
 
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
