@@ -302,6 +302,8 @@ public class AppNLService extends NotificationListenerService   {
                 public int compare(PendingIntent sc1, PendingIntent sc2) {
 
 
+                    if (sc1 == null || sc2 == null)
+                        return sc1 == sc2 ? 0 : (sc1 == null ? -1 : 1);
                     return sc1.getCreatorPackage().compareTo(sc2.getCreatorPackage());
                 }
             });
