@@ -60,6 +60,7 @@ import com.belvafen.leopard_app.interfaces_app.AppadmobCloseEvent;
 import com.belvafen.leopard_app.main_app.AppAdsGlobalClassEveryTime;
 import com.belvafen.leopard_app.utils_app.AppCommon;
 import com.belvafen.leopard_app.utils_app.AppMyPreferenceManager;
+import com.belvafen.utils_app.AppDrawableKt;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
@@ -141,7 +142,9 @@ public class AppNotificationCleanerActivity extends BaseActivity {
                 notificationDataListapp.clear();
             }
             busapp.post(777);
-            addToListapp();
+            if (new AppSharedPrefUtil(this).getBooleanToggleapp("NOTICLEANER_ON")) {
+                addToListapp();
+            }
             setAdapterapp();
 
             if (notificationDataListapp.size() == 0) {
@@ -766,6 +769,7 @@ public class AppNotificationCleanerActivity extends BaseActivity {
                                 if ((notificationDataListapp.get(i).appnameapp.equalsIgnoreCase(ignorelist.get(j).appnameapp) && (!ignorelist.get(j).ischeckedapp))) {
                                     notificationDataListapp.remove(i);
                                     check = true;
+                                    break;
                                 }
                             }
 
@@ -957,7 +961,7 @@ public class AppNotificationCleanerActivity extends BaseActivity {
         Bitmap bmReflection;
         try {
             reflectDrawable = getPackageManager().getApplicationIcon(pkg);
-            bmReflection = ((BitmapDrawable) reflectDrawable).getBitmap();
+            bmReflection = AppDrawableKt.convertToBitmap(reflectDrawable);
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
             Drawable d = getADrawableapp(R.mipmap.ic_launcher);
