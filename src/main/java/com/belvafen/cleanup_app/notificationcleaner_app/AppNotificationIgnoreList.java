@@ -128,7 +128,9 @@ public class AppNotificationIgnoreList extends AppCompatActivity {
         try {
             // Persists the current switch states before leaving. A write failure is only logged,
             // and back navigation still proceeds.
-            AppGlobalData.saveObjapp(AppNotificationIgnoreList.this, "ignore", installedAppsapp);
+            if (!installedAppsapp.isEmpty()) {
+                AppGlobalData.saveObjapp(AppNotificationIgnoreList.this, "ignore", installedAppsapp);
+            }
 
         } catch (IOException e) {
             e.printStackTrace();
