@@ -171,6 +171,8 @@ public class ApplicationReceiver extends BroadcastReceiver {
                     // an update sends both added and replaced broadcasts
                     if (AppDocumentsApplication.getInstanceapp().isPackageAddedapp && AppDocumentsApplication.getInstanceapp().isUpdateapp) {
                         Log.i("===========", "Display Package update");
+                        AppDocumentsApplication.getInstanceapp().isPackageAddedapp = false;
+                        AppDocumentsApplication.getInstanceapp().isUpdateapp = false;
                         return;
                     }
                     Log.i("===========", "Display Package  added  popup.");
