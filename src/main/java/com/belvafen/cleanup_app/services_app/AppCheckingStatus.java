@@ -140,11 +140,11 @@ public class AppCheckingStatus {
         ConnectivityManager connec = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         // Network types 0 and 1 are mobile and Wi-Fi. Mobile counts only when CONNECTED, while
         // Wi-Fi also counts when CONNECTING. Every other state gives false.
-        if (connec.getNetworkInfo(0/*Mobile*/).getState() == NetworkInfo.State.CONNECTED ||
+        if ((connec.getNetworkInfo(0/*Mobile*/) != null && connec.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED) ||
                 connec.getNetworkInfo(1/*wifi*/).getState() == NetworkInfo.State.CONNECTING ||
                 connec.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED) {
             return true;
-        } else if (connec.getNetworkInfo(0).getState() == NetworkInfo.State.DISCONNECTED ||
+        } else if ((connec.getNetworkInfo(0) != null && connec.getNetworkInfo(0).getState() == NetworkInfo.State.DISCONNECTED) ||
                 connec.getNetworkInfo(1).getState() == NetworkInfo.State.DISCONNECTED) {
             return false;
         }
