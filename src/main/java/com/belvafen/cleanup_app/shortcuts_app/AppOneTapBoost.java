@@ -53,7 +53,7 @@ public class AppOneTapBoost extends AppCompatActivity {
 
     }
 
-    int totalPss = 0;
+    volatile int totalPss = 0;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -166,7 +166,7 @@ public class AppOneTapBoost extends AppCompatActivity {
 
     }
 
-    List<ActivityManager.RunningAppProcessInfo> runningProcesses;
+    volatile List<ActivityManager.RunningAppProcessInfo> runningProcesses;
     /**
      * Kills other apps' background processes. It adds the PSS of those at background, service or
      * visible importance to totalPss, in bytes. Every exception is caught here, so the caller
@@ -411,7 +411,7 @@ public class AppOneTapBoost extends AppCompatActivity {
                         saved = totalPss;
                     mIntent.putExtra("TYPE", "BOOST");
                     // The same fewer-than-two test as in boost() picks which figure is reported.
-                    if (runningProcesses.size() < 2)
+                    if (runningProcesses == null || runningProcesses.size() < 2)
                         mIntent.putExtra("DATA", "" + AppUtil.convertBytesapp(saved));
                     else
                         mIntent.putExtra("DATA", "" + AppUtil.convertBytesapp(totalPss));
