@@ -152,7 +152,7 @@ public class AppCustomDialog extends Activity {
      */
     public void closeapp() {
         try {
-            ((AppCompatActivity) contextapp).finish();
+            ((Activity) contextapp).finish();
         } catch (Exception e) {
         }
     }
