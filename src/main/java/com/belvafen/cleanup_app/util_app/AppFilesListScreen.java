@@ -57,7 +57,9 @@ import com.belvafen.leopard_app.utils_app.AppMyPreferenceManager;
 import java.io.File;
 import java.io.IOException;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
+import java.util.Locale;
 
 public class AppFilesListScreen extends AppCacheActivity implements View.OnClickListener {
     private DisplayMetrics displaymetricsapp;
@@ -203,8 +205,8 @@ public class AppFilesListScreen extends AppCacheActivity implements View.OnClick
                 float final_valueapp = Float.parseFloat(String.valueOf(AppUtil.convertBytes_onlyapp(totalSelectedSizeapp)).replace(",", ""));
                 // Both ends are rounded to two decimals before animating. For example, 3.14159 is
                 // formatted as "3.14" and parsed back to 3.14.
-                animateTextViewapp(Float.parseFloat(new DecimalFormat("##.##").format(initial_valueapp)),
-                        Float.parseFloat(new DecimalFormat("##.##").format(final_valueapp)),
+                animateTextViewapp(Float.parseFloat(new DecimalFormat("##.##", DecimalFormatSymbols.getInstance(Locale.US)).format(initial_valueapp)),
+                        Float.parseFloat(new DecimalFormat("##.##", DecimalFormatSymbols.getInstance(Locale.US)).format(final_valueapp)),
                         SelectedValuesapp);
 
                 if (adapterapp != null) {
@@ -451,7 +453,7 @@ public class AppFilesListScreen extends AppCacheActivity implements View.OnClick
                     startValue = Float.parseFloat(String.valueOf(startValue).replace(",", ""));
                     endValue = Float.parseFloat(String.valueOf(endValue).replace(",", ""));
                     clearsizeapp = startValue + fraction * (endValue - startValue);
-                    clearsizeapp = Float.parseFloat(new DecimalFormat("##.##").format(clearsizeapp).replace(",", ""));
+                    clearsizeapp = Float.parseFloat(new DecimalFormat("##.##", DecimalFormatSymbols.getInstance(Locale.US)).format(clearsizeapp).replace(",", ""));
                 } catch (Exception e) {
                     e.printStackTrace();
                     // On any failure this frame evaluates to 0, so the text briefly shows "0".
@@ -816,15 +818,15 @@ public class AppFilesListScreen extends AppCacheActivity implements View.OnClick
                                 // it. It is the value the counter animates from.
                                 final float initial_valueapp = Float.parseFloat(SelectedValuesapp.getText().toString());
                                 final float final_valueapp = Float.parseFloat("" + AppUtil.convertBytes_onlyapp(totalSelectedSizeapp));
-                                animateTextViewapp(Float.parseFloat(new DecimalFormat("##.##").format(initial_valueapp)),
-                                        Float.parseFloat(new DecimalFormat("##.##").format(final_valueapp)),
+                                animateTextViewapp(Float.parseFloat(new DecimalFormat("##.##", DecimalFormatSymbols.getInstance(Locale.US)).format(initial_valueapp)),
+                                        Float.parseFloat(new DecimalFormat("##.##", DecimalFormatSymbols.getInstance(Locale.US)).format(final_valueapp)),
                                         SelectedValuesapp);
                                 unitTvapp.setText(AppUtil.convertBytes_unitapp(totalSelectedSizeapp));
                             } else {
                                 final float initial_valueapp = Float.parseFloat(SelectedValuesapp.getText().toString());
                                 final float final_valueapp = Float.parseFloat("" + AppUtil.convertBytes_onlyapp(totalSelectedSizeapp));
-                                animateTextViewapp(Float.parseFloat(new DecimalFormat("##.##").format(initial_valueapp)),
-                                        Float.parseFloat(new DecimalFormat("##.##").format(final_valueapp)),
+                                animateTextViewapp(Float.parseFloat(new DecimalFormat("##.##", DecimalFormatSymbols.getInstance(Locale.US)).format(initial_valueapp)),
+                                        Float.parseFloat(new DecimalFormat("##.##", DecimalFormatSymbols.getInstance(Locale.US)).format(final_valueapp)),
                                         SelectedValuesapp);
                                 // At zero or below, the unit is forced to bytes instead of asking
                                 // convertBytes_unitapp.
@@ -845,15 +847,15 @@ public class AppFilesListScreen extends AppCacheActivity implements View.OnClick
                             if (totalSelectedSizeapp > 0) {
                                 final float initial_valueapp = Float.parseFloat(SelectedValuesapp.getText().toString());
                                 final float final_valueapp = Float.parseFloat("" + AppUtil.convertBytes_onlyapp(totalSelectedSizeapp));
-                                animateTextViewapp(Float.parseFloat(new DecimalFormat("##.##").format(initial_valueapp)),
-                                        Float.parseFloat(new DecimalFormat("##.##").format(final_valueapp)),
+                                animateTextViewapp(Float.parseFloat(new DecimalFormat("##.##", DecimalFormatSymbols.getInstance(Locale.US)).format(initial_valueapp)),
+                                        Float.parseFloat(new DecimalFormat("##.##", DecimalFormatSymbols.getInstance(Locale.US)).format(final_valueapp)),
                                         SelectedValuesapp);
                                 unitTvapp.setText(AppUtil.convertBytes_unitapp(totalSelectedSizeapp));
                             } else {
                                 final float initial_valueapp = Float.parseFloat(SelectedValuesapp.getText().toString());
                                 final float final_valueapp = Float.parseFloat("" + AppUtil.convertBytes_onlyapp(totalSelectedSizeapp));
-                                animateTextViewapp(Float.parseFloat(new DecimalFormat("##.##").format(initial_valueapp)),
-                                        Float.parseFloat(new DecimalFormat("##.##").format(final_valueapp)),
+                                animateTextViewapp(Float.parseFloat(new DecimalFormat("##.##", DecimalFormatSymbols.getInstance(Locale.US)).format(initial_valueapp)),
+                                        Float.parseFloat(new DecimalFormat("##.##", DecimalFormatSymbols.getInstance(Locale.US)).format(final_valueapp)),
                                         SelectedValuesapp);
                                 unitTvapp.setText("B");
                             }
@@ -986,15 +988,15 @@ public class AppFilesListScreen extends AppCacheActivity implements View.OnClick
                             if (totalSelectedSizeapp > 0) {
                                 final float initial_valueapp = Float.parseFloat(SelectedValuesapp.getText().toString());
                                 final float final_valueapp = Float.parseFloat(String.valueOf(AppUtil.convertBytes_onlyapp(totalSelectedSizeapp)).replace(",", ""));
-                                animateTextViewapp(Float.parseFloat(new DecimalFormat("##.##").format(initial_valueapp)),
-                                        Float.parseFloat(new DecimalFormat("##.##").format(final_valueapp)),
+                                animateTextViewapp(Float.parseFloat(new DecimalFormat("##.##", DecimalFormatSymbols.getInstance(Locale.US)).format(initial_valueapp)),
+                                        Float.parseFloat(new DecimalFormat("##.##", DecimalFormatSymbols.getInstance(Locale.US)).format(final_valueapp)),
                                         SelectedValuesapp);
                                 unitTvapp.setText(AppUtil.convertBytes_unitapp(totalSelectedSizeapp));
                             } else {
                                 final float initial_valueapp = Float.parseFloat(SelectedValuesapp.getText().toString());
                                 final float final_valueapp = Float.parseFloat(String.valueOf(AppUtil.convertBytes_onlyapp(totalSelectedSizeapp)).replace(",", ""));
-                                animateTextViewapp(Float.parseFloat(new DecimalFormat("##.##").format(initial_valueapp)),
-                                        Float.parseFloat(new DecimalFormat("##.##").format(final_valueapp)),
+                                animateTextViewapp(Float.parseFloat(new DecimalFormat("##.##", DecimalFormatSymbols.getInstance(Locale.US)).format(initial_valueapp)),
+                                        Float.parseFloat(new DecimalFormat("##.##", DecimalFormatSymbols.getInstance(Locale.US)).format(final_valueapp)),
                                         SelectedValuesapp);
                                 unitTvapp.setText("B");
                             }
@@ -1010,15 +1012,15 @@ public class AppFilesListScreen extends AppCacheActivity implements View.OnClick
                             if (totalSelectedSizeapp > 0) {
                                 final float initial_valueapp = Float.parseFloat(SelectedValuesapp.getText().toString());
                                 final float final_valueapp = Float.parseFloat(String.valueOf(AppUtil.convertBytes_onlyapp(totalSelectedSizeapp)).replace(",", ""));
-                                animateTextViewapp(Float.parseFloat(new DecimalFormat("##.##").format(initial_valueapp)),
-                                        Float.parseFloat(new DecimalFormat("##.##").format(final_valueapp)),
+                                animateTextViewapp(Float.parseFloat(new DecimalFormat("##.##", DecimalFormatSymbols.getInstance(Locale.US)).format(initial_valueapp)),
+                                        Float.parseFloat(new DecimalFormat("##.##", DecimalFormatSymbols.getInstance(Locale.US)).format(final_valueapp)),
                                         SelectedValuesapp);
                                 unitTvapp.setText(AppUtil.convertBytes_unitapp(totalSelectedSizeapp));
                             } else {
                                 final float initial_valueapp = Float.parseFloat(SelectedValuesapp.getText().toString());
                                 final float final_valueapp = Float.parseFloat(String.valueOf(AppUtil.convertBytes_onlyapp(totalSelectedSizeapp)).replace(",", ""));
-                                animateTextViewapp(Float.parseFloat(new DecimalFormat("##.##").format(initial_valueapp)),
-                                        Float.parseFloat(new DecimalFormat("##.##").format(final_valueapp)),
+                                animateTextViewapp(Float.parseFloat(new DecimalFormat("##.##", DecimalFormatSymbols.getInstance(Locale.US)).format(initial_valueapp)),
+                                        Float.parseFloat(new DecimalFormat("##.##", DecimalFormatSymbols.getInstance(Locale.US)).format(final_valueapp)),
                                         SelectedValuesapp);
                                 unitTvapp.setText("B");
                             }
@@ -1204,8 +1206,8 @@ public class AppFilesListScreen extends AppCacheActivity implements View.OnClick
                     totalSelectedSizeapp = mediaListapp.selectedSizeapp;
                     unitTvapp.setText(AppUtil.convertBytes_unitapp(totalSelectedSizeapp));
                     final float final_valueapp = Float.parseFloat(String.valueOf(AppUtil.convertBytes_onlyapp(totalSelectedSizeapp)).replace(",", ""));
-                    animateTextViewapp(Float.parseFloat(new DecimalFormat("##.##").format(initial_valueapp)),
-                            Float.parseFloat(new DecimalFormat("##.##").format(final_valueapp)),
+                    animateTextViewapp(Float.parseFloat(new DecimalFormat("##.##", DecimalFormatSymbols.getInstance(Locale.US)).format(initial_valueapp)),
+                            Float.parseFloat(new DecimalFormat("##.##", DecimalFormatSymbols.getInstance(Locale.US)).format(final_valueapp)),
                             SelectedValuesapp);
                 }
             });
@@ -1422,8 +1424,8 @@ public class AppFilesListScreen extends AppCacheActivity implements View.OnClick
                     totalSelectedSizeapp = mediaListapp.selectedSizeapp;
                     unitTvapp.setText(AppUtil.convertBytes_unitapp(totalSelectedSizeapp));
                     final float final_valueapp = Float.parseFloat(String.valueOf(AppUtil.convertBytes_onlyapp(totalSelectedSizeapp)).replace(",", ""));
-                    animateTextViewapp(Float.parseFloat(new DecimalFormat("##.##").format(initial_valueapp)),
-                            Float.parseFloat(new DecimalFormat("##.##").format(final_valueapp)),
+                    animateTextViewapp(Float.parseFloat(new DecimalFormat("##.##", DecimalFormatSymbols.getInstance(Locale.US)).format(initial_valueapp)),
+                            Float.parseFloat(new DecimalFormat("##.##", DecimalFormatSymbols.getInstance(Locale.US)).format(final_valueapp)),
                             SelectedValuesapp);
                 }
             });
