@@ -52,14 +52,17 @@ public class AppScalingUtilities {
                 // dstWidth x dstHeight.
                 scaledBitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
                 Canvas canvas = new Canvas(scaledBitmap);
-                canvas.drawBitmap(unscaledBitmap, srcRect, dstRect,
+                canvas.drawBitmap(unscaledBitmap, srcRect, new Rect(0, 0, w, h),
                         new Paint(Paint.FILTER_BITMAP_FLAG));
 
                 retry = false;
             } catch (OutOfMemoryError e) {
                 e.printStackTrace();
-                w = w * 90 / 100;
-                h = h * 90 / 100;
+                if (w <= 1 && h <= 1) {
+                    throw e;
+                }
+                w = Math.max(1, w * 90 / 100);
+                h = Math.max(1, h * 90 / 100);
                 retry = true;
             }
         }
