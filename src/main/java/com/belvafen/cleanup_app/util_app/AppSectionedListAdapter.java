@@ -227,7 +227,7 @@ public class AppSectionedListAdapter extends BaseAdapter implements AppPinnedSec
     @Override
     public boolean isItemViewTypePinnedapp(int viewType) {
 
-        return isSectionHeaderPositionapp(viewType);
+        return viewType == getViewTypeCount() - 1;
     }
 
     @Override
