@@ -42,6 +42,8 @@ public class AppSwipeDismissListViewTouchListener implements View.OnTouchListene
      */
     private int pendingCountapp = 0;
     private final List<Integer> pendingPositionsapp = new ArrayList<>();
+    private final List<View> pendingViewsapp = new ArrayList<>();
+    private final List<Integer> pendingHeightsapp = new ArrayList<>();
 
     public AppSwipeDismissListViewTouchListener(ListView listView, DismissCallbacks callbacks) {
         ViewConfiguration configuration = ViewConfiguration.get(listView.getContext());
@@ -131,7 +133,8 @@ public class AppSwipeDismissListViewTouchListener implements View.OnTouchListene
                             });
                 } else if (swipingapp) {
                     downViewapp.animate().translationX(0f).alpha(1f).setDuration(animationTimeapp).setListener(null);
-                } else if (downViewapp != null && Math.abs(deltaX) <= slopapp) {
+                } else if (downViewapp != null && Math.abs(deltaX) <= slopapp
+                        && Math.abs(motionEvent.getRawY() - downYapp) <= slopapp) {
                     callbacksapp.onclickapp(downPositionapp);
                 }
                 resetapp();
@@ -192,6 +195,8 @@ public class AppSwipeDismissListViewTouchListener implements View.OnTouchListene
         final ViewGroup.LayoutParams layoutParams = dismissView.getLayoutParams();
         final int originalHeight = dismissView.getHeight();
         pendingPositionsapp.add(dismissPosition);
+        pendingViewsapp.add(dismissView);
+        pendingHeightsapp.add(originalHeight);
         ValueAnimator animator = ValueAnimator.ofInt(originalHeight, 1).setDuration(animationTimeapp);
         animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
@@ -214,11 +219,17 @@ public class AppSwipeDismissListViewTouchListener implements View.OnTouchListene
                 }
                 pendingPositionsapp.clear();
                 callbacksapp.onDismissapp(listViewapp, positions);
-                // Rows are reused by the list, so the collapsed one gets its look back.
-                dismissView.setAlpha(1f);
-                dismissView.setTranslationX(0f);
-                layoutParams.height = originalHeight;
-                dismissView.setLayoutParams(layoutParams);
+                // Rows are reused by the list, so the collapsed ones get their look back.
+                for (int i = 0; i < pendingViewsapp.size(); i++) {
+                    View pendingView = pendingViewsapp.get(i);
+                    pendingView.setAlpha(1f);
+                    pendingView.setTranslationX(0f);
+                    ViewGroup.LayoutParams pendingParams = pendingView.getLayoutParams();
+                    pendingParams.height = pendingHeightsapp.get(i);
+                    pendingView.setLayoutParams(pendingParams);
+                }
+                pendingViewsapp.clear();
+                pendingHeightsapp.clear();
             }
         });
         animator.start();
