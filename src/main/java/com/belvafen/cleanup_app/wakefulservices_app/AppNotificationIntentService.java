@@ -80,7 +80,7 @@ public class AppNotificationIntentService extends IntentService {
     private static final String APP_FOLDERapp = "DCIM/FreeUpSpace/compress/compressed images";
     private static final String APP_FOLDER_VIDEOapp = "DCIM/FreeUpSpace/compress/compressed videos";
     private static final String APP_FOLDER2app = "DCIM/FreeUpSpace/resize/resized-images";
-    private boolean lastPackagefoundapp = false;
+    private volatile boolean lastPackagefoundapp = false;
     private ArrayList<PackageInfoStruct> installedAppsapp;
     private long allCacheSizeapp = 0;
     /**
@@ -90,6 +90,7 @@ public class AppNotificationIntentService extends IntentService {
     private int boostSizeapp = 0;
     private String lastpnameapp;
     private int priority_countapp;
+    private boolean chainWrappedapp;
     private AppSharedPrefUtil sharedPrefapp;
     /**
      * Battery level at or below which the checks stop without notifying.
@@ -131,9 +132,10 @@ public class AppNotificationIntentService extends IntentService {
         // PRIORITY holds the index of the last check that posted a notification, so adding one
         // starts this run at the next check in the rotation: 1 junk, 2 RAM, 3 duplicates, 4 space.
         // A check that finds nothing hands over along the chain junk, RAM, duplicates, space and
-        // back to junk. If nothing in the chain posts, PRIORITY keeps its old value and the same
-        // check leads off the next run.
+        // back to junk, at most once per run. If nothing in the chain posts, PRIORITY keeps its
+        // old value and the same check leads off the next run.
         priority_countapp = val+1;
+        chainWrappedapp = false;
         switch (priority_countapp) {
             case 1:
                 checkJunkapp();
@@ -223,7 +225,8 @@ public class AppNotificationIntentService extends IntentService {
                 String btnText = getResources().getString(R.string.recover);
                 CustomNotification_spaceapp(UpperText, BottomText, btnText, filledSPace);
             }
-        } else {
+        } else if (!chainWrappedapp) {
+            chainWrappedapp = true;
             checkJunkapp();
         }
 
@@ -564,6 +567,7 @@ public class AppNotificationIntentService extends IntentService {
         } catch (Exception ex) {
             ex.printStackTrace();
         }
+        super.onDestroy();
 
 
     }
@@ -606,6 +610,7 @@ public class AppNotificationIntentService extends IntentService {
     private boolean getpackageSizeapp() {
         installedAppsapp = (new AppDetails(getBaseContext())).getInstalledApps();
         PackageManager pm = getPackageManager();
+        boolean lastRequestSentapp = false;
         for (int i = 0; i < installedAppsapp.size(); i++) {
             try {
                 // The name of the last listed package is what the callback watches for before it
@@ -616,6 +621,7 @@ public class AppNotificationIntentService extends IntentService {
                 // that package gets no callback.
                 pm.getClass().getMethod("getPackageSizeInfo", String.class, IPackageStatsObserver.class)
                         .invoke(pm, installedAppsapp.get(i).pname, new cachePackState());
+                lastRequestSentapp = i == installedAppsapp.size() - 1;
             } catch (SecurityException e1) {
                 e1.printStackTrace();
             } catch (NoSuchMethodException e1) {
@@ -630,7 +636,7 @@ public class AppNotificationIntentService extends IntentService {
 
         }
         // wait until the stats callback for the last package has arrived
-        while (true) {
+        while (lastRequestSentapp) {
             if (lastPackagefoundapp) {
                 break;
             }
