@@ -49,6 +49,7 @@ class AppSecureWebViewClient(private val httpClientApp: OkHttpClient) : WebViewC
             val requestApp = Request.Builder().url(baseUrlApp).build()
             val responseApp = httpClientApp.newCall(requestApp).execute()
             val contentType = responseApp.header(HEADER_CONTENT_TYPEApp)
+            responseApp.close()
             if (contentType == null) {
                 listenerApp?.showWebViewApp(false)
                 return WebResourceResponse(null, null, null)
