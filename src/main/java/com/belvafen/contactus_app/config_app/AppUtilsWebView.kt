@@ -10,8 +10,11 @@ class AppUtilsWebView {
      */
     fun addActivityInWatchedListApp(contextApp: Context, activityNameApp: String) {
         val activityRokanListApp: ArrayList<ActivityState> = activityRokanListApp
-        activityRokanListApp.add(ActivityState(activityNameApp))
         val manager = AppMyPreferenceManagerWebView(contextApp)
+        if (activityRokanListApp.isEmpty()) {
+            manager.activityAgainListApp?.let { activityRokanListApp.addAll(it.filterNotNull()) }
+        }
+        activityRokanListApp.add(ActivityState(activityNameApp))
         manager.activityAgainListApp = ArrayList(activityRokanListApp)
     }
 
