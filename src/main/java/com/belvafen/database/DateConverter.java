@@ -1,12 +1,20 @@
 package com.belvafen.database;
 
+import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
 public class DateConverter {
     @androidx.room.TypeConverter
     public static Date toDate(String dateString) {
-        return dateString == null ? null : new Date(dateString);
+        if (dateString == null) {
+            return null;
+        }
+        try {
+            return new SimpleDateFormat("dd/MM/yy").parse(dateString);
+        } catch (ParseException e) {
+            throw new IllegalArgumentException(e);
+        }
     }
 
     @androidx.room.TypeConverter
