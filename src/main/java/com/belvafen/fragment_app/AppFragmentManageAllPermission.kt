@@ -22,6 +22,7 @@ import kotlin.jvm.JvmStatic
 
 class AppFragmentManageAllPermission : AppBaseFragment() {
     lateinit var activityManagePermissionBindingapp: ActivityManagePermissionAppBinding
+    private var storageRequestedapp: Boolean = false
 
     companion object {
         val TAGapp: String = AppFragmentManageAllPermission::class.java.name
@@ -69,13 +70,14 @@ class AppFragmentManageAllPermission : AppBaseFragment() {
             // shouldShowRequestPermissionRationale is true only after an earlier denial that did
             // not block further prompts. It is false before the first request and after a
             // permanent denial.
-            val neverAskAgain: Boolean = ActivityCompat.shouldShowRequestPermissionRationale(
+            val neverAskAgain: Boolean = !ActivityCompat.shouldShowRequestPermissionRationale(
                 requireActivity(),
                 requireActivity().getPermissionString(2)
-            )
+            ) && storageRequestedapp
             val isGranted: Boolean = haveStoragePermission(requireActivity())
-            // Three outcomes: denied with rationale opens the app's settings page, granted moves
-            // on to all-files access, and anything else shows the runtime permission dialog.
+            // Three outcomes: denied without rationale after an earlier request opens the app's
+            // settings page, granted moves on to all-files access, and anything else shows the
+            // runtime permission dialog.
             if (neverAskAgain || isGranted) {
                 if (!isGranted) {
                     // Send the user to the app's system settings to grant the permission there
@@ -92,6 +94,7 @@ class AppFragmentManageAllPermission : AppBaseFragment() {
                 }
             } else {
                 requestForWriteStoragePermission(requireActivity())
+                storageRequestedapp = true
             }
         }
     }
