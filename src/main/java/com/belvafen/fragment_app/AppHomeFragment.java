@@ -29,6 +29,7 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.loader.app.LoaderManager;
@@ -763,6 +764,9 @@ public class AppHomeFragment extends Hilt_AppHomeFragment
 
                             Logger.e("tagWhatsAppCount stateUri " + stateUri);
                             Cursor cursor = resolver.query(stateUri, null, null, null, null);
+                            if (cursor == null) {
+                                return 0;
+                            }
                             int TotalCount = cursor.getCount();
 
                             Logger.e("tagWhatsAppCount cursor.getCount() " + cursor.getCount());
@@ -1299,6 +1303,7 @@ public class AppHomeFragment extends Hilt_AppHomeFragment
             // rebuilt cache.
             AppRootsCache.updateRootsapp(getActivity(), "com.belvafen.apps.documents");
             rootsapp = AppDocumentsApplication.getRootsCacheapp(getActivity());
+            final FragmentActivity activityapp = getActivity();
 
             new Handler().postDelayed(new Runnable() {
                 @Override
@@ -1316,11 +1321,11 @@ public class AppHomeFragment extends Hilt_AppHomeFragment
                         if (recoveredBytes <= 0) {
                             text = "Already cleaned up!";
                         } else {
-                            text = getActivity().getString(R.string.root_available_bytes,
-                                    Formatter.formatFileSize(getActivity(), recoveredBytes));
+                            text = activityapp.getString(R.string.root_available_bytes,
+                                    Formatter.formatFileSize(activityapp, recoveredBytes));
                         }
 
-                        AppUtils.showSnackBarapp(getActivity(), text);
+                        AppUtils.showSnackBarapp(activityapp, text);
                     }
 
                     progressDialogapp.dismiss();
