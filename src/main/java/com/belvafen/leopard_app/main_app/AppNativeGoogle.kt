@@ -148,7 +148,7 @@ class AppNativeGoogle {
             if (nativeAdapp.body == null) {
                 adViewapp.bodyView.visibility = View.GONE
             } else {
-                adViewapp.bodyView.visibility = View.GONE
+                adViewapp.bodyView.visibility = View.VISIBLE
                 (adViewapp.bodyView as TextView).text = nativeAdapp.body
             }
             // INVISIBLE keeps the button's slot, so neighbouring views stay where they are.
