@@ -167,7 +167,11 @@ public class AppSimpleWebServer {
         if (query >= 0) {
             path = path.substring(0, query);
         }
-        path = URLDecoder.decode(path, "UTF-8");
+        try {
+            path = URLDecoder.decode(path.replace("+", "%2B"), "UTF-8");
+        } catch (IllegalArgumentException e) {
+            return null;
+        }
         final File root = mRootapp.getCanonicalFile();
         final File file = new File(root, path).getCanonicalFile();
         if (!file.getPath().startsWith(root.getPath() + File.separator) || !file.isFile() || !file.canRead()) {
