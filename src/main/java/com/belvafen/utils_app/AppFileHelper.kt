@@ -69,7 +69,7 @@ object AppFileHelper {
     fun getUriRealPathAboveKitkatapp(ctxapp: Context?, uriapp: Uri?): String? {
         var ret: String? = ""
         if (ctxapp != null && uriapp != null) {
-            if (isContentUriapp(uriapp)) {
+            if (isContentUriapp(uriapp) && !isDocumentUriapp(ctxapp, uriapp)) {
                 if (isGooglePhotoDocapp(uriapp.authority)) {
                     ret = uriapp.lastPathSegment
                 } else {
@@ -271,7 +271,7 @@ object AppFileHelper {
         val column = "_data"
         val projection = arrayOf(column)
         try {
-            cursor = contextapp.contentResolver.query(uriapp!!, projection, selectionapp, selectionArgsapp, null)
+            cursor = contextapp.contentResolver.query(uriapp ?: return null, projection, selectionapp, selectionArgsapp, null)
             if (cursor != null && cursor.moveToFirst()) {
                 val index = cursor.getColumnIndexOrThrow(column)
                 return cursor.getString(index)
@@ -444,8 +444,8 @@ object AppFileHelper {
                 inChannel.close()
             if (outChannel != null)
                 outChannel.close()
-            fromapp.delete()
         }
+        fromapp.delete()
     }
 
 
@@ -602,8 +602,9 @@ object AppFileHelper {
             val buffer = ByteArray(8 * 1024)
             val basePath = (targetDirectoryapp ?: File("")).canonicalPath
             val basePrefix = if (basePath.endsWith(File.separator)) basePath else basePath + File.separator
-            // The end of the archive surfaces as a null entry, which ends the loop through the catch below
-            while (zis.nextEntry.also { ze = it } != null) {
+            // The end of the archive surfaces as a null entry, which ends the loop
+            while (true) {
+                ze = zis.nextEntry ?: break
 
                 val file = File(targetDirectoryapp, ze.name)
                 val canonicalPath = file.canonicalPath
@@ -623,6 +624,7 @@ object AppFileHelper {
                 }
             }
         } catch (ex: Exception) {
+            throw ex
         } finally {
             zis.close()
         }
