@@ -175,8 +175,7 @@ abstract class DialogCommonBuilder(var mContext: Context) {
         val progressDialog = ProgressDialog(mContext)
         progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER)
         progressDialog.isIndeterminate = true
-        // Replaces the -1 placeholder with the default colour and keeps it in mColor for the tint
-        // in show().
+        // Replaces the -1 placeholder with the default colour and keeps it in mColor.
         if (mColor != null && mColor == -1) {
             mColor = ContextCompat.getColor(mContext, R.color.defaultProgressColor)
         }
@@ -193,7 +192,9 @@ abstract class DialogCommonBuilder(var mContext: Context) {
         val dialog = create()
         dialog.show()
 
-        DialogFragment.tintButtons(dialog, mColor)
+        if (dialog is AlertDialog) {
+            DialogFragment.tintButtons(dialog, mColor)
+        }
     }
 
     open fun showDialog() {
