@@ -11,7 +11,7 @@ import android.os.Environment
 fun Context.scanExternalStorageMedia() {
     MediaScannerConnection.scanFile(
         applicationContext,
-        arrayOf(Environment.getExternalStorageDirectory().absolutePath),
+        Environment.getExternalStorageDirectory().walkTopDown().map { it.absolutePath }.toList().toTypedArray(),
         null,
         null
     )
