@@ -57,6 +57,8 @@ public class AppJunkScanActivityTest {
     @Test
     public void theScanListsTheJunkTheCleanDeletesItAndTheResultShowsTheFreedSize() throws Exception {
         File temp = writeFile(new File(storage, "Download/logs/crash.tmp"), 100);
+        // A user file whose name only ends in "log" is no junk, and stays.
+        File catalog = writeFile(new File(storage, "Download/logs/catalog"), 100);
         File empty = new File(storage, "Download/old");
         assertTrue(empty.mkdirs());
         // The build's own resource package is a readable APK.
@@ -89,6 +91,7 @@ public class AppJunkScanActivityTest {
         Activity animation = follow(screen);
         assertEquals("JUNK", animation.getIntent().getStringExtra("TYPE"));
         assertFalse(temp.exists() || empty.exists() || apk.exists());
+        assertTrue(catalog.exists());
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         Activity result = follow(animation);
