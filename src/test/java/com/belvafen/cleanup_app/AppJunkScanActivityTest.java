@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.os.Process;
 import android.provider.Settings;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ExpandableListAdapter;
 import android.widget.ExpandableListView;
@@ -110,6 +111,26 @@ public class AppJunkScanActivityTest {
     }
 
     @Test
+    public void aTempGroupUncheckedAfterTouchingItsRowKeepsItsFiles() throws Exception {
+        File temp = writeFile(new File(storage, "Download/logs/crash.tmp"), 100);
+        File empty = new File(storage, "Download/old");
+        assertTrue(empty.mkdirs());
+        AppJunkDeleteScreen screen = (AppJunkDeleteScreen) follow(Robolectric.buildActivity(AppJunkScanActivity.class).setup().get());
+        ExpandableListView list = screen.findViewById(R.id.junk_exp_lvapp);
+        ExpandableListAdapter groups = list.getExpandableListAdapter();
+        // The row's box is unticked and ticked again, then the whole temp group is unticked.
+        View row = groups.getChildView(2, 0, false, null, list).findViewById(R.id.checkcontainerapp);
+        tap(row);
+        tap(row);
+        tap(groups.getGroupView(2, false, null, list).findViewById(R.id.grp_checkcontainerapp));
+
+        screen.findViewById(R.id.junkclean_btnapp).performClick();
+        follow(screen);
+        assertFalse(empty.exists());
+        assertTrue(temp.exists());
+    }
+
+    @Test
     public void anEmptyScanShowsEmptyGroupsAndCleansNothing() {
         AppJunkDeleteScreen screen = (AppJunkDeleteScreen) follow(Robolectric.buildActivity(AppJunkScanActivity.class).setup().get());
         ExpandableListView list = screen.findViewById(R.id.junk_exp_lvapp);
@@ -135,6 +156,14 @@ public class AppJunkScanActivityTest {
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /**
+     * A finger's tap: the touch reaches the view's listeners before its click.
+     */
+    private static void tap(View view) {
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        view.performClick();
     }
 
     private static String text(View view, int id) {
