@@ -60,4 +60,18 @@ public class AppBaseActivityCastTest {
         sessions.endCurrentSession(true);
         assertThrows(ConnectException.class, url::openStream);
     }
+
+    @Test
+    public void aDocumentWithAPlusInItsNameIsServed() throws Exception {
+        File document = new File(AppDocumentsActivityTest.device(RuntimeEnvironment.getApplication()), "Movies/c++.mp4");
+        byte[] bytes = "a plus in the name".getBytes("UTF-8");
+        Files.createDirectories(document.getParentFile().toPath());
+        Files.write(document.toPath(), bytes);
+        AppWebServer.getServerapp().startServerapp(null);
+        try (InputStream in = new URL("http://127.0.0.1:" + AppWebServer.getServerapp().getPortapp() + "/Movies/c++.mp4").openStream()) {
+            assertArrayEquals(bytes, in.readAllBytes());
+        } finally {
+            AppWebServer.getServerapp().stopServerapp();
+        }
+    }
 }
