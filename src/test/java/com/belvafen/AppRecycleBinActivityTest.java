@@ -22,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowMediaScannerConnection;
 import org.robolectric.shadows.ShadowPopupMenu;
 
 import java.io.File;
@@ -109,6 +110,8 @@ public class AppRecycleBinActivityTest {
         assertEquals("meeting notes", new String(Files.readAllBytes(original.toPath()), StandardCharsets.UTF_8));
         assertFalse(recycled.exists());
         waitForNoRows();
+        // The media scanner is told about the restored file itself, not only the storage root.
+        waitFor(() -> ShadowMediaScannerConnection.getSavedPaths().contains(original.getAbsolutePath()));
     }
 
     @Test
