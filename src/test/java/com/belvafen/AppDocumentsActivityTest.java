@@ -5,8 +5,10 @@ import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.AppOpsManager;
 import android.app.Application;
+import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
@@ -23,6 +25,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.belvafen.adapter_app.AppHomeAdapter;
 import com.belvafen.adapter_app.AppRootsExpandableAdapter;
 import com.belvafen.fragment_app.AppDirectoryFragment;
 import com.belvafen.fragment_app.AppFragmentManageAllPermission;
@@ -30,6 +33,7 @@ import com.belvafen.fragment_app.AppHomeFragment;
 import com.belvafen.fragment_app.AppRootsFragment;
 import com.belvafen.leopard_app.activity_app.AppExit_KDL_Activity;
 import com.belvafen.misc_app.AppRootsCache;
+import com.belvafen.provider_app.AppsProvider;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -38,11 +42,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -187,6 +193,45 @@ public class AppDocumentsActivityTest {
         waitFor(() -> rows(activity).contains("cat.png"));
         assertFalse(rows(activity).contains("readme.txt"));
         assertEquals("Images", activity.getSupportActionBar().getTitle().toString());
+    }
+
+    @Test
+    public void leavingTheHomeWhileItCleansMemoryStillClosesTheProgress() {
+        AppDocumentsActivity activity = start(new Intent(app, AppDocumentsActivity.class));
+        RecyclerView list = ((AppHomeFragment) shownFragment(activity)).getListViewapp();
+        waitFor(() -> processAction(activity, list) != null);
+        // The cleaning frees a gigabyte.
+        ActivityManager.MemoryInfo memory = new ActivityManager.MemoryInfo();
+        memory.totalMem = 4L << 30;
+        memory.availMem = 2L << 30;
+        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setMemoryInfo(memory);
+        // Within the half second before the report, the user opens the internal storage.
+        app.registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                if (shownFragment(activity) instanceof AppHomeFragment) {
+                    activity.findViewById(R.id.rlInternalStorageapp).performClick();
+                }
+            }
+        }, new IntentFilter(AppsProvider.ACTION_ROOTS_CHANGEDapp), Context.RECEIVER_NOT_EXPORTED);
+
+        processAction(activity, list).performClick();
+        waitFor(() -> shownFragment(activity) instanceof AppDirectoryFragment);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    private static View processAction(AppDocumentsActivity activity, RecyclerView list) {
+        layout(activity);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            RecyclerView.ViewHolder holder = list.getChildViewHolder(list.getChildAt(i));
+            if (holder instanceof AppHomeAdapter.ViewHolderapp
+                    && ((AppHomeAdapter.ViewHolderapp) holder).commonInfoapp.rootInfoapp != null
+                    && ((AppHomeAdapter.ViewHolderapp) holder).commonInfoapp.rootInfoapp.isAppProcess()) {
+                return holder.itemView.findViewById(R.id.actionapp);
+            }
+        }
+        return null;
     }
 
     @Test
