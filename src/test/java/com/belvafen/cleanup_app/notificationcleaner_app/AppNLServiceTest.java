@@ -31,8 +31,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowNotificationListenerService;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.time.Duration;
+import java.util.ArrayList;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -135,6 +137,21 @@ public class AppNLServiceTest {
         assertEquals("NOTIFICATION", result.getStringExtra("TYPE"));
         assertEquals("1", result.getStringExtra("DATA"));
         assertFalse(AppGlobalData.isObjExistapp(app, "notification_list"));
+    }
+
+    @Test
+    public void aJunkNotificationWithoutAnIntentIsListedToo() throws Exception {
+        // The screens save their lists at once rather than on a worker thread.
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        openCleaner();
+        postChat();
+        // A second message, one that opens nothing when tapped.
+        Notification photo = new Notification.Builder(app, "chat").setSmallIcon(R.mipmap.ic_launcher)
+                .setContentTitle("Anna").setContentText("Sent a photo").build();
+        shadowOf(service).addActiveNotification("com.example.chat", 6, photo);
+        service.onNotificationPosted(service.getActiveNotifications()[0]);
+
+        assertEquals(2, ((ArrayList<?>) AppGlobalData.getObjapp(app, "notification_list")).size());
     }
 
     @Test
