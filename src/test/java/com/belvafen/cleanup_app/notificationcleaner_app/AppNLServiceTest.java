@@ -20,6 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import com.belvafen.FakeAndroidKeyStore;
 import com.belvafen.R;
 import com.belvafen.cleanup_app.AppJunkDeleteAnimationScreen;
+import com.belvafen.cleanup_app.model.PackageInfoStruct;
 import com.belvafen.cleanup_app.util_app.AppGlobalData;
 
 import org.greenrobot.eventbus.EventBus;
@@ -182,5 +183,23 @@ public class AppNLServiceTest {
         assertEquals(posted.getKey(), service.getActiveNotifications()[0].getKey());
         NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         assertNull(shadowOf(manager).getNotification(808));
+    }
+
+    @Test
+    public void leavingTheListWhileTheMasterSwitchIsOffKeepsEachAppsSwitch() throws Exception {
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        openCleaner();
+        AppNotificationIgnoreList settings = Robolectric.buildActivity(AppNotificationIgnoreList.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ListView apps = settings.findViewById(R.id.listview_ignoreapp);
+        apps.getAdapter().getView(0, null, apps).findViewById(R.id.ignorelistitemcheckapp).performClick();
+        settings.findViewById(R.id.on_off_notificationapp).performClick();
+
+        // Opened again while the cleaner is off, and left with back.
+        Robolectric.buildActivity(AppNotificationIgnoreList.class).setup().get().onBackPressed();
+
+        ArrayList<PackageInfoStruct> ignore = (ArrayList<PackageInfoStruct>) AppGlobalData.getObjapp(app, "ignore");
+        assertEquals("Chat", ignore.get(0).appnameapp);
+        assertFalse(ignore.get(0).ischeckedapp);
     }
 }
