@@ -2,6 +2,9 @@ package com.belvafen.cleanup_app.gamebooster_moduel_app;
 
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.AdaptiveIconDrawable;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.widget.ListView;
 
@@ -58,6 +61,17 @@ public class AppGameBoostMessageTest {
         run();
         assertEquals("Game not found.", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(missing).getNextStartedActivity());
+    }
+
+    @Test
+    public void launchesAnAppWhoseIconIsAdaptive() {
+        ShadowChoreographer.setPaused(true);
+        shadowOf(app.getPackageManager()).setApplicationIcon(FakeUserApps.NOTES,
+                new AdaptiveIconDrawable(new ColorDrawable(Color.WHITE), new ColorDrawable(Color.BLUE)));
+        AppGameBoostMessage boost = Robolectric.buildActivity(AppGameBoostMessage.class,
+                new Intent().putExtra("PKG", FakeUserApps.NOTES)).setup().get();
+        run();
+        assertEquals(FakeUserApps.NOTES, shadowOf(boost).getNextStartedActivity().getComponent().getPackageName());
     }
 
     @Test
