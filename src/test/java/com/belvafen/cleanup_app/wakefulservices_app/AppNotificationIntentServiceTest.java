@@ -70,6 +70,24 @@ public class AppNotificationIntentServiceTest {
     }
 
     @Test
+    public void aRunWhereNoCheckFindsAnythingEnds() {
+        FakeAndroidKeyStore.install();
+        Application app = RuntimeEnvironment.getApplication();
+        ReflectionHelpers.setStaticField(AppForegroundCheck.class, "instanceapp", null);
+        AppForegroundCheck.getapp(app);
+        // The camera holds too few duplicates to remind of, and the other reminders are off.
+        AppDocumentsActivityTest.device(app);
+        AppSharedPrefUtil prefs = new AppSharedPrefUtil(app);
+        for (String reminder : new String[]{"NOTI_JUNK", "NOTI_BOOST", "NOTI_SPACE"}) {
+            prefs.saveBooleanToggleapp(reminder, false);
+        }
+        prefs.saveIntapp("PRIORITY", 2);
+        Intent alarm = new Intent(app, AppNotificationIntentService.class);
+        Robolectric.buildIntentService(AppNotificationIntentService.class, alarm).create().get().onHandleIntent(alarm);
+        assertNull(shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(300));
+    }
+
+    @Test
     public void theReminderAlarmComesAtTheNextTenOClock() {
         FakeAndroidKeyStore.install();
         Application app = RuntimeEnvironment.getApplication();
