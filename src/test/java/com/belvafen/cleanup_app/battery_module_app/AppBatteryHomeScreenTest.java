@@ -7,11 +7,14 @@ import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
 import android.media.AudioManager;
+import android.net.ConnectivityManager;
+import android.net.wifi.WifiManager;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.Settings;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 
 import com.belvafen.AppDocumentsActivityTest;
 import com.belvafen.FakeAndroidKeyStore;
@@ -126,5 +129,17 @@ public class AppBatteryHomeScreenTest {
         assertEquals(15000, Settings.System.getInt(resolver, Settings.System.SCREEN_OFF_TIMEOUT));
         assertFalse(ContentResolver.getMasterSyncAutomatically());
         assertEquals("Battery Saver", new JSONObject(prefs.getStringapp("BATTERY_PROFILE_SELECTED")).getString("name"));
+    }
+
+    @Test
+    public void theSaverEstimatesTheUsageTimeOnAWifiOnlyDeviceWithWifiOff() {
+        AppDocumentsActivityTest.device(app);
+        ((WifiManager) app.getSystemService(Context.WIFI_SERVICE)).setWifiEnabled(false);
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null);
+
+        AppBatterySaverActivity saver = Robolectric.buildActivity(AppBatterySaverActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(((TextView) saver.findViewById(R.id.tvbattery_usagetimeapp)).getText().toString().matches("\\d+h \\d+m"));
     }
 }
