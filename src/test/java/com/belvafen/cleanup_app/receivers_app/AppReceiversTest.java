@@ -163,6 +163,22 @@ public class AppReceiversTest {
     }
 
     @Test
+    public void anInstallAfterAnUpdateStillOffersAVirusScan() {
+        AppNLServiceTest.installApp(app, "com.example.notes", "Notes");
+        app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:com.example.notes")));
+        app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_REPLACED, Uri.parse("package:com.example.notes")));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
+
+        AppNLServiceTest.installApp(app, "com.example.radio", "Radio");
+        app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:com.example.radio")));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("Scan Radio for viruses.", ((TextView) dialog.findViewById(R.id.notidialog_tv_installapp)).getText().toString());
+    }
+
+    @Test
     public void aFinishedDownloadIsToasted() {
         app.sendBroadcast(new Intent("android.intent.action.DOWNLOAD_COMPLETE"));
         shadowOf(Looper.getMainLooper()).idle();
