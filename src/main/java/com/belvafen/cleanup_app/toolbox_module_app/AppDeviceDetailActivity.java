@@ -242,9 +242,10 @@ public class AppDeviceDetailActivity extends AppCompatActivity {
             // counters start at toks[1].
             String[] toks = load.split(" +");  // Split on one or more spaces
 
-            // toks[4] is treated as idle, and toks 2, 3 and 5 to 8 are summed as busy.
-            long idle1 = Long.parseLong(toks[4]);
-            long cpu1 = Long.parseLong(toks[2]) + Long.parseLong(toks[3]) + Long.parseLong(toks[5])
+            // toks[4] (idle) and toks[5] (iowait) are taken as idle, and toks 1 to 3 and 6 to 8
+            // are summed as busy.
+            long idle1 = Long.parseLong(toks[4]) + Long.parseLong(toks[5]);
+            long cpu1 = Long.parseLong(toks[1]) + Long.parseLong(toks[2]) + Long.parseLong(toks[3])
                     + Long.parseLong(toks[6]) + Long.parseLong(toks[7]) + Long.parseLong(toks[8]);
 
             try {
@@ -260,8 +261,8 @@ public class AppDeviceDetailActivity extends AppCompatActivity {
 
             toks = load.split(" +");
 
-            long idle2 = Long.parseLong(toks[4]);
-            long cpu2 = Long.parseLong(toks[2]) + Long.parseLong(toks[3]) + Long.parseLong(toks[5])
+            long idle2 = Long.parseLong(toks[4]) + Long.parseLong(toks[5]);
+            long cpu2 = Long.parseLong(toks[1]) + Long.parseLong(toks[2]) + Long.parseLong(toks[3])
                     + Long.parseLong(toks[6]) + Long.parseLong(toks[7]) + Long.parseLong(toks[8]);
 
             float uss = (float) (cpu2 - cpu1) / ((cpu2 + idle2) - (cpu1 + idle1));
