@@ -52,7 +52,12 @@ public final class FakeNetworkStatsService {
 
     /** Traffic of one uid on a network type (ConnectivityManager.TYPE_WIFI or TYPE_MOBILE) at a time. */
     public static synchronized void add(int networkType, int uid, long time, long rxBytes, long txBytes) {
-        TRAFFIC.add(new long[] {networkType, uid, time, rxBytes, txBytes});
+        add(networkType, uid, time, rxBytes, txBytes, NetworkStats.SET_DEFAULT);
+    }
+
+    /** As add, in a state (NetworkStats.SET_DEFAULT or SET_FOREGROUND); each state is a bucket of its own. */
+    public static synchronized void add(int networkType, int uid, long time, long rxBytes, long txBytes, int set) {
+        TRAFFIC.add(new long[] {networkType, uid, time, rxBytes, txBytes, set});
     }
 
     private static synchronized NetworkStats summary(NetworkTemplate template, long start, long end, boolean device) {
@@ -62,7 +67,7 @@ public final class FakeNetworkStatsService {
         for (long[] t : TRAFFIC) {
             if (t[0] == type && t[2] >= start && t[2] <= end) {
                 stats = stats.addEntry(new NetworkStats.Entry(NetworkStats.IFACE_ALL,
-                        device ? NetworkStats.UID_ALL : (int) t[1], NetworkStats.SET_DEFAULT, NetworkStats.TAG_NONE,
+                        device ? NetworkStats.UID_ALL : (int) t[1], (int) t[5], NetworkStats.TAG_NONE,
                         NetworkStats.METERED_ALL, NetworkStats.ROAMING_ALL, NetworkStats.DEFAULT_NETWORK_ALL,
                         t[3], 1, t[4], 1, 0));
             }

@@ -3,6 +3,8 @@ package com.belvafen.cleanup_app.datausage_app;
 import android.app.AppOpsManager;
 import android.app.Application;
 import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkStats;
 import android.os.Process;
 import android.provider.Settings;
 import android.widget.ListView;
@@ -11,6 +13,8 @@ import android.widget.TextView;
 
 import com.belvafen.AppDocumentsActivityTest;
 import com.belvafen.FakeAndroidKeyStore;
+import com.belvafen.FakeNetworkStatsService;
+import com.belvafen.FakeUserApps;
 import com.belvafen.R;
 import com.belvafen.cleanup_app.util_app.AppGlobalData;
 import com.belvafen.cleanup_app.util_app.AppUtil;
@@ -54,6 +58,16 @@ public class AppDataUsageActivityTest {
         ((Spinner) activity.findViewById(R.id.spinner_rangeapp)).setSelection(1);
         waitFor(() -> total.getText().toString().equals(AppUtil.convertBytesapp(16_252_928L)));
         assertEquals("10", ((TextView) activity.findViewById(R.id.datausage_downloadapp)).getText().toString());
+    }
+
+    @Test
+    public void countsTheTrafficOfEveryStateOfAnApp() throws Exception {
+        // Notes also used 1 MB down and 1 MB up in the foreground in the last hour.
+        FakeNetworkStatsService.add(ConnectivityManager.TYPE_WIFI, app.getPackageManager().getPackageUid(FakeUserApps.NOTES, 0),
+                System.currentTimeMillis() - 3600_000L, 1 << 20, 1 << 20, NetworkStats.SET_FOREGROUND);
+        AppDataUsageActivity activity = Robolectric.buildActivity(AppDataUsageActivity.class).setup().get();
+        TextView total = activity.findViewById(R.id.tvspinner_text_totapp);
+        waitFor(() -> total.getText().toString().equals(AppUtil.convertBytesapp(9_961_472L)));
     }
 
     @Test
