@@ -69,6 +69,19 @@ public class AppUsageActivityTest {
         assertTrue(activity.isFinishing());
     }
 
+    @Test
+    public void theInfrequentlyUsedAppsShowOnceUsageAccessIsGranted() {
+        AppOpsManager ops = (AppOpsManager) app.getSystemService(Context.APP_OPS_SERVICE);
+        shadowOf(ops).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.getPackageName(), AppOpsManager.MODE_IGNORED);
+        AppInfrequentlyUsedApps infrequent = Robolectric.buildActivity(AppInfrequentlyUsedApps.class).setup().get();
+
+        Intent asked = shadowOf(infrequent).getNextStartedActivity();
+        assertEquals(Settings.ACTION_USAGE_ACCESS_SETTINGS, asked.getAction());
+        shadowOf(ops).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        shadowOf(infrequent).receiveResult(asked, Activity.RESULT_OK, null);
+        assertEquals(2, ((ListView) infrequent.findViewById(R.id.listnotificationapp)).getCount());
+    }
+
     private static String row(ListView list, int position, int id) {
         return ((TextView) list.getAdapter().getView(position, null, list).findViewById(id)).getText().toString();
     }
