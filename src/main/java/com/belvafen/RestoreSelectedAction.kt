@@ -21,9 +21,10 @@ class RestoreSelectedAction(private val activity: AppRecycleBinActivity) : () ->
         if (activity.mSelectedItemsapp == 0) {
             showToastapp(activity, activity.getString(R.string.strSelectAtLeast))
         } else {
-            // launch returns at once, so the restore loop below may start before the dialog shows.
-            GlobalScope.launch {
-                withContext(Dispatchers.Main) {
+            // On the main thread this launch runs at once, so the dialog is shown before the
+            // restore loop below.
+            GlobalScope.launch(Dispatchers.Main.immediate) {
+                withContext(Dispatchers.Main.immediate) {
                     activity.showCircularProgressDialogapp(activity.getString(R.string.strRestoreMsg), ContextCompat.getColor(activity, R.color.colorAppColor))
                 }
             }
