@@ -4,7 +4,10 @@ import org.junit.Before;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,7 +25,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashSet;
@@ -46,6 +52,7 @@ public class AppBookmarksActivityTest {
     @After
     public void tearDown() {
         FileManagerDatabase.Companion.destroyInstance();
+        AppDocumentsApplication.isMultiSelectEnabledapp = false;
     }
 
     @Test
@@ -75,6 +82,43 @@ public class AppBookmarksActivityTest {
         RecyclerView taggedGrid = tagged.findViewById(R.id.rvBookmarksapp);
         waitFor(() -> taggedGrid.getAdapter().getItemCount() == 1);
         assertEquals(Collections.singleton("photo.jpg"), titles(taggedGrid));
+    }
+
+    @Test
+    public void removeSelectedTakesOnlyTheLongPressedBookmark() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Executors.newSingleThreadExecutor().submit(() -> {
+            BookmarkTagDao dao = AppContextKt.getBookmarkTagDao(app);
+            dao.insert(new BookmarkTag(null, "content://docs/report", "/sdcard/report.pdf", "report.pdf",
+                    "report.pdf", "application/pdf", 101, 1000L, false));
+            dao.insert(new BookmarkTag(null, "content://docs/photo", "/sdcard/photo.jpg", "photo.jpg",
+                    "photo.jpg", "image/jpeg", 102, 1000L, false));
+        }).get();
+        AppBookmarksActivity activity = Robolectric.buildActivity(AppBookmarksActivity.class).setup().get();
+        RecyclerView grid = activity.findViewById(R.id.rvBookmarksapp);
+        waitFor(() -> grid.getAdapter().getItemCount() == 2);
+        Set<String> kept = titles(grid);
+        View row = grid.getChildAt(0);
+        kept.remove(((TextView) row.findViewById(R.id.titleapp)).getText().toString());
+
+        // Robolectric ends the row's change animation at once; a device keeps the pressed row on
+        // screen while the finger is still down, and so does a grid without the animation.
+        grid.setItemAnimator(null);
+        longPress(row.findViewById(R.id.llMainapp));
+        activity.onOptionsItemSelected(new RoboMenuItem(R.id.menu_remove_allapp));
+        ShadowAlertDialog.getLatestAlertDialog().getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
+
+        waitFor(() -> grid.getAdapter().getItemCount() == 1);
+        assertEquals(kept, titles(grid));
+    }
+
+    /** Touches the view down, holds it past the long-press timeout and lifts, as a finger does. */
+    public static void longPress(View view) {
+        long down = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 100));
+        view.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 1, 1, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static Set<String> titles(RecyclerView grid) {
