@@ -51,6 +51,7 @@ public class AppRecycleBinActivityTest {
         // Robolectric has no AndroidKeyStore; the application's screen counter needs one
         FakeAndroidKeyStore.install();
         AppDocumentsApplication.mDocumentsActivityapp = null; // another test's screen may still be held here
+        AppDocumentsApplication.isMultiSelectEnabledapp = false;
     }
 
     private final Application app = RuntimeEnvironment.getApplication();
@@ -127,6 +128,28 @@ public class AppRecycleBinActivityTest {
         assertFalse(recycled.exists());
         assertFalse(original.exists());
         waitForNoRows();
+    }
+
+    @Test
+    public void clearSelectedDeletesOnlyTheLongPressedFile() throws Exception {
+        recycle("notes.txt");
+        recycle("plan.txt");
+        AppRecycleBinActivity activity = Robolectric.buildActivity(AppRecycleBinActivity.class).setup().get();
+        RecyclerView grid = activity.findViewById(R.id.rvBookmarksapp);
+        waitFor(() -> grid.getAdapter().getItemCount() == 2);
+        View row = firstRow(grid);
+        String pressed = ((TextView) row.findViewById(R.id.titleapp)).getText().toString();
+
+        grid.setItemAnimator(null); // as in AppBookmarksActivityTest
+        AppBookmarksActivityTest.longPress(row.findViewById(R.id.llMainapp));
+        activity.findViewById(R.id.btnClearAllapp).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+
+        waitFor(() -> grid.getAdapter().getItemCount() == 1);
+        String left = ((TextView) firstRow(grid).findViewById(R.id.titleapp)).getText().toString();
+        assertEquals(pressed.equals("notes.txt") ? "plan.txt" : "notes.txt", left);
+        assertTrue(new File(AppContextKt.getRecycleBin(app), left).exists());
+        assertFalse(new File(AppContextKt.getRecycleBin(app), pressed).exists());
     }
 
     /** Opens the row's popup, picks the item and confirms the question that follows. */
