@@ -5,9 +5,11 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.provider.DocumentsContract;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
+import android.widget.PopupMenu;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,7 +29,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowPopupMenu;
 
+import java.io.File;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.Collections;
@@ -37,6 +41,7 @@ import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -110,6 +115,27 @@ public class AppBookmarksActivityTest {
 
         waitFor(() -> grid.getAdapter().getItemCount() == 1);
         assertEquals(kept, titles(grid));
+    }
+
+    @Test
+    public void openOnABookmarkedFileThatNoAppLaunchesKeepsTheScreen() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        File file = AppDocumentsActivityTest.writeFile(new File(AppDocumentsActivityTest.device(app), "Documents/report.pdf"), 3);
+        String uri = DocumentsContract.buildDocumentUri("com.belvafen.externalstorage.documents",
+                "primary:Documents/report.pdf").toString();
+        Executors.newSingleThreadExecutor().submit(() -> AppContextKt.getBookmarkTagDao(app).insert(new BookmarkTag(null,
+                uri, file.getPath(), "primary:Documents/report.pdf", "report.pdf", "application/pdf", 101, 1000L, false))).get();
+        AppBookmarksActivity activity = Robolectric.buildActivity(AppBookmarksActivity.class).setup().get();
+        RecyclerView grid = activity.findViewById(R.id.rvBookmarksapp);
+        waitFor(() -> grid.getAdapter().getItemCount() == 1);
+        titles(grid);
+
+        grid.getChildAt(0).findViewById(R.id.button_popupapp).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().findItem(R.id.menu_openapp));
+
+        assertFalse(activity.isFinishing());
     }
 
     /** Touches the view down, holds it past the long-press timeout and lifts, as a finger does. */
