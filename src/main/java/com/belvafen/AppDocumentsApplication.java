@@ -227,7 +227,7 @@ public class AppDocumentsApplication extends Hilt_AppDocumentsApplication implem
      * Until this is called, getCastyapp() returns null.
      */
     public void initCastyapp(Activity activity) {
-        mCasty = (AppCasty) AppCasty.createapp(activity);
+        mCasty = AppCasty.createapp(activity);
     }
 
     public AppCasty getCastyapp() {

@@ -46,7 +46,7 @@ public class AppBoostListActivity extends BaseActivity {
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,
                 RelativeLayout.LayoutParams.MATCH_PARENT);
         params.addRule(RelativeLayout.BELOW, R.id.adsMainapp);
-        ((RelativeLayout) bindingapp.getRoot()).addView(contentapp.getRoot(), params);
+        bindingapp.getRoot().addView(contentapp.getRoot(), params);
 
         setSupportActionBar(bindingapp.toolbarapp);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);

@@ -433,7 +433,7 @@ public class AppJunkDeleteScreen extends AppCompatActivity {
                 FrameLayout.LayoutParams relativeParamsapp = new FrameLayout.LayoutParams(dlg_headapp.getLayoutParams());
                 // Top and bottom margins are each 20 percent of screen height. On a 2000 px screen
                 // that is 400 px each, leaving 60 percent for the dialog.
-                relativeParamsapp.setMargins(0, (int) (deviceHeightapp * 20) / 100, 0, (int) (deviceHeightapp * 20) / 100);
+                relativeParamsapp.setMargins(0, (deviceHeightapp * 20) / 100, 0, (deviceHeightapp * 20) / 100);
                 dlg_headapp.setLayoutParams(relativeParamsapp);
             } catch (Exception eapp) {
 
@@ -467,7 +467,7 @@ public class AppJunkDeleteScreen extends AppCompatActivity {
                     deviceHeightapp = displaymetricsapp.heightPixels;
                     deviceWidthapp = displaymetricsapp.widthPixels;
                     FrameLayout.LayoutParams relativeParamsapp = new FrameLayout.LayoutParams(dlg_headapp.getLayoutParams());
-                    relativeParamsapp.setMargins(0, (int) (deviceHeightapp * 20) / 100, 0, (int) (deviceHeightapp * 20) / 100);
+                    relativeParamsapp.setMargins(0, (deviceHeightapp * 20) / 100, 0, (deviceHeightapp * 20) / 100);
                     dlg_headapp.setLayoutParams(relativeParamsapp);
                 } catch (Exception eapp) {
 
@@ -1250,7 +1250,7 @@ public class AppJunkDeleteScreen extends AppCompatActivity {
         long percentageAvailable = ((availableMemoryapp * 100) / totalMemoryapp);
         // Integer division has already dropped the fraction, so the rounding has nothing left to
         // round.
-        int ammmm = (int) (Math.round(percentageAvailable) - 1);
+        int ammmm = Math.round(percentageAvailable) - 1;
         return ammmm;
     }
 

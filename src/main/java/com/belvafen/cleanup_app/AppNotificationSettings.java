@@ -44,7 +44,7 @@ public class AppNotificationSettings extends AppCompatActivity {
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
                 RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
         params.addRule(RelativeLayout.BELOW, R.id.adsMainapp);
-        ((RelativeLayout) bindingapp.getRoot()).addView(contentapp.getRoot(), params);
+        bindingapp.getRoot().addView(contentapp.getRoot(), params);
 
         redirectToHomeapp = getIntent().getBooleanExtra("REDIRECTHOME", false);
         sharedPrefUtilapp = new AppSharedPrefUtil(this);

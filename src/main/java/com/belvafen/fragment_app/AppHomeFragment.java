@@ -886,7 +886,7 @@ public class AppHomeFragment extends Hilt_AppHomeFragment
      */
     private void redirectToPageapp(AppRootsFragment.RootItemapp item) {
         if (item != null && item instanceof AppRootsFragment.RootItemapp) {
-            RootInfo root = ((AppRootsFragment.RootItemapp) item).rootapp;
+            RootInfo root = item.rootapp;
             ((AppBaseActivity) requireActivity()).onRootPickedapp(root, true);
             Bundle params = new Bundle();
             params.putString("type", root.titleapp);
@@ -1682,7 +1682,7 @@ public class AppHomeFragment extends Hilt_AppHomeFragment
                 long sdAvailSize = (long) sdAvailSize1;
                 // Free bytes of external storage plus the free bytes of the probed SD card. The SD
                 // part is 0 when no card directory was found.
-                memCheckapp = (stat.getAvailableBlocksLong() * stat.getBlockSizeLong()) + (long) (availableSizeSDCARDapp);
+                memCheckapp = (stat.getAvailableBlocksLong() * stat.getBlockSizeLong()) + availableSizeSDCARDapp;
                 long sdTotalSize = (long) sdTotalSize1;
                 long tot = 0, avail = 0;
                 // Combined total of external storage and the probed SD card. The value named avail
@@ -1719,7 +1719,7 @@ public class AppHomeFragment extends Hilt_AppHomeFragment
                 // Math.round turns into 0.
                 float perc = ((float) avail * 100 / (float) tot);
                 Log.d("AVVVV", tot + "  " + avail + "   " + perc);
-                int calculatePercent = (int) Math.round(perc);
+                int calculatePercent = Math.round(perc);
                 memPerExternalapp = calculatePercent;
             } else {
 

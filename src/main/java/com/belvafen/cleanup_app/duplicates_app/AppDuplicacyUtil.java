@@ -110,7 +110,7 @@ public class AppDuplicacyUtil {
                     return (float) (0.7);
             }
         }
-        float sc=(float)(o.hashapp.length()-(differ))/(float)o.hashapp.length();
+        float sc=(float)(o.hashapp.length()-(differ))/o.hashapp.length();
         return sc;
     }
 

@@ -531,8 +531,8 @@ public class AppLockOverlayFragment extends Fragment {
             // With no deductions, the product is truncated to whole minutes before it is split
             // into hours and minutes.
             int remaining = (int) ((float) level * (float) minutePerPercent);
-            int h = (int) (remaining / 60);
-            int m = (int) (remaining % 60);
+            int h = remaining / 60;
+            int m = remaining % 60;
             tvEstimateTime.setText("Usage Time : " + h + "h " + m + "m");
         }
 

@@ -602,7 +602,7 @@ public class AppNotificationCleanerActivity extends BaseActivity {
         this.transactapp((IBinder) binder, data, reply, 0);
         reply.readException();
         if (0 != reply.readInt()) {
-            intent = (Intent) Intent.CREATOR.createFromParcel(reply);
+            intent = Intent.CREATOR.createFromParcel(reply);
         }
         data.recycle();
         reply.recycle();

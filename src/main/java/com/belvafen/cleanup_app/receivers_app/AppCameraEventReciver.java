@@ -140,7 +140,7 @@ public class AppCameraEventReciver extends BroadcastReceiver {
             }
 
             NotificationCompat.Builder mBuilder =
-                    (NotificationCompat.Builder) new NotificationCompat.Builder(contextapp, com.belvafen.misc_app.AppNotificationUtils.CHANNEL_ALERTSapp).setAutoCancel(true)
+                    new NotificationCompat.Builder(contextapp, com.belvafen.misc_app.AppNotificationUtils.CHANNEL_ALERTSapp).setAutoCancel(true)
                             .setSmallIcon(R.mipmap.ic_launcher)
                             .setContentIntent(pending_junk)
                             .setContent(remoteViews);

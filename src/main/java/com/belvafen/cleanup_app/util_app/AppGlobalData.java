@@ -301,7 +301,7 @@ AppGlobalData {
         // returned object.
         FileInputStream fis = context.openFileInput(filename);
         ObjectInputStream is = new ObjectInputStream(fis);
-        Object simpleClass = (Object) is.readObject();
+        Object simpleClass = is.readObject();
         is.close();
         fis.close();
 

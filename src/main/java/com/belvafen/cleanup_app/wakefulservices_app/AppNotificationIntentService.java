@@ -415,10 +415,10 @@ public class AppNotificationIntentService extends IntentService {
             long availableMemory = memoryInfo.availMem / 1048576L;
 
 
-            ramFillSpaceapp = (long) ((memoryInfo.totalMem - memoryInfo.availMem) / 1048576L);
-            ramFillSpaceapp = (long) ((memoryInfo.totalMem - memoryInfo.availMem) / 1048576L);
+            ramFillSpaceapp = (memoryInfo.totalMem - memoryInfo.availMem) / 1048576L;
+            ramFillSpaceapp = (memoryInfo.totalMem - memoryInfo.availMem) / 1048576L;
 
-            ramsaveSizeapp = (long) (((memoryInfo.totalMem - memoryInfo.availMem) * 100L) / memoryInfo.totalMem);
+            ramsaveSizeapp = ((memoryInfo.totalMem - memoryInfo.availMem) * 100L) / memoryInfo.totalMem;
 
         }
 
@@ -458,12 +458,12 @@ public class AppNotificationIntentService extends IntentService {
         long filledMemory = 0;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             totalMemory = memoryInfo.totalMem;
-            filledMemory = (long) (memoryInfo.totalMem - memoryInfo.availMem);
+            filledMemory = memoryInfo.totalMem - memoryInfo.availMem;
         }
 
         // Integer percentage of RAM in use; 3 GiB used of 4 GiB gives 75, and 70 or more returns
         // true.
-        filledPerapp = Math.round((long) ((filledMemory * 100L) / totalMemory));
+        filledPerapp = Math.round((filledMemory * 100L) / totalMemory);
         AppUtil.appendLog("RAM service battery > 9 app not in foreground " + new SimpleDateFormat("hh:mm:ss").format(new Date(System.currentTimeMillis())) + " RAM = " + filledPerapp, "servicelogs.txt");
         if (filledPerapp >= 70) {
             return true;

@@ -31,7 +31,7 @@ public class AppMathUtils {
   }
 
   public static float convertMBToGBapp(float megaBytes) {
-    return (float) megaBytes / 1024;
+    return megaBytes / 1024;
   }
 
 }
