@@ -4,7 +4,6 @@ import androidx.core.content.ContextCompat
 import com.lorlerex.dialogs.showCircularProgressDialogapp
 import com.lorlerex.extensions.showToastapp
 import com.orhanobut.logger.Logger
-import com.belvafen.database.models.RecycleBinModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -21,9 +20,7 @@ internal class ClearSelectedItemsAction(
             activity.mSelectedItemsapp = 0
 
             activity.mRecycleBinListapp.forEach {
-                // Any element that is not a RecycleBinModel throws here and is caught by the outer
-                // catch.
-                if ((it as RecycleBinModel).longClickedapp) activity.mSelectedItemsapp += 1
+                if (it.longClickedapp) activity.mSelectedItemsapp += 1
             }
 
             // With nothing selected, only a toast is shown; no dialog and no deletes.
@@ -46,7 +43,7 @@ internal class ClearSelectedItemsAction(
 
                     Logger.e("tagDelete", "mRecycleBinList ${activity.mRecycleBinListapp.size}")
                     for ((i, item) in activity.mRecycleBinListapp.withIndex()) {
-                        Logger.e("tagDelete", "mRecycleBinList i $i && ${(item as RecycleBinModel).longClickedapp}")
+                        Logger.e("tagDelete", "mRecycleBinList i $i && ${item.longClickedapp}")
                         // Each selected item is deleted with its current list index.
                         if (item.longClickedapp) {
                             activity.deleteDocumentapp(item, i, true)

@@ -209,7 +209,7 @@ fun Context.showFullScreenapp() {
     // This runs on every API level from Lollipop up, after the branch above. It also hides the
     // navigation bar, and sticky immersive mode lets a swipe reveal the bars only for a moment.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-        val window: Window = (this as AppCompatActivity).window
+        val window: Window = this.window
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
         val decorView = window.decorView
@@ -220,7 +220,7 @@ fun Context.showFullScreenapp() {
                 or View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
                 or View.SYSTEM_UI_FLAG_FULLSCREEN)
     }
-    val window: Window = (this as AppCompatActivity).window
+    val window: Window = this.window
     val params: WindowManager.LayoutParams = window.attributes
     // On Android P and above, content may lay out into the display cutout area.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
