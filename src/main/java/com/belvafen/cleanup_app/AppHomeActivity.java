@@ -349,7 +349,7 @@ public class AppHomeActivity extends BaseActivity {
 
                 Notification notification = notificationBuilder.build();
                 NotificationManager notificationManageractionApp = (NotificationManager) contextapp.getSystemService(Context.NOTIFICATION_SERVICE);
-                notificationManageractionApp.notify(156, notification);
+                notificationManageractionApp.notify(AppGlobalData.HEADER_NOTIapp, notification);
                 // Saved only after notify succeeds. If building or posting throws, the flag is
                 // left as it was.
                 prefUtil.saveBooleanapp("NOTI_HEADER", true);

@@ -704,7 +704,7 @@ public class AppLockOverlayFragment extends Fragment {
         if (cnt == 0) {
             NotificationManager notificationmanager = (NotificationManager)
                     context.getSystemService(Context.NOTIFICATION_SERVICE);
-            notificationmanager.cancel(808);
+            notificationmanager.cancel(AppGlobalData.NOTIFICATION_CLEANER_CODEapp);
         } else {
             AppGlobalData.fromNotificationsettingapp = false;
             Intent intent = null;
@@ -763,7 +763,7 @@ public class AppLockOverlayFragment extends Fragment {
             views.setOnClickPendingIntent(R.id.btn_notiapp, pIntent);
             NotificationManager notificationManager = (NotificationManager)
                     getActivity().getSystemService(Context.NOTIFICATION_SERVICE);
-            notificationManager.notify(808, notificatio);
+            notificationManager.notify(AppGlobalData.NOTIFICATION_CLEANER_CODEapp, notificatio);
             Log.d("NNNNN", "5555");
 
         }
@@ -915,7 +915,7 @@ public class AppLockOverlayFragment extends Fragment {
     @Subscribe
     public void onEvent(Integer event) {
         Log.d("eventtttt", "event called :");
-        if (event == 77) {
+        if (event == AppGlobalData.LOCK_NOTIFICATIONapp) {
             if (context != null) {
                 addToList();
                 setAdapter();

@@ -394,14 +394,14 @@ public class AppNLService extends NotificationListenerService   {
 
 
             // The fixed id 808 replaces the previous summary instead of stacking new ones.
-            notificationmanager.notify(808,notificationapp);
+            notificationmanager.notify(AppGlobalData.NOTIFICATION_CLEANER_CODEapp,notificationapp);
 
 
 
 
             try {
                 // onEvent in this class acts only on 777 and 7771, so it does nothing for 77.
-                busapp.post(77);
+                busapp.post(AppGlobalData.LOCK_NOTIFICATIONapp);
             }catch (Exception e)
             {
                 e.printStackTrace();
@@ -504,7 +504,7 @@ public class AppNLService extends NotificationListenerService   {
     @Subscribe
     public void onEvent(Integer taskapp) {
         Log.d(TAGapp,"event called :");
-      if(taskapp==777)
+      if(taskapp==AppGlobalData.EB_CODE_NOTIFICATIONapp)
       {
           boolean isEnable=new AppSharedPrefUtil(AppNLService.this).getBooleanToggleapp("NOTICLEANER_ON");
 
@@ -613,7 +613,7 @@ public class AppNLService extends NotificationListenerService   {
 
 
           }
-      }else if(taskapp==7771)
+      }else if(taskapp==AppGlobalData.EB_CODE_NOTIFICATION_REMOVEapp)
       {
           // This clears every clearable notification, ignored or not.
           cancelAllNotifications();

@@ -433,14 +433,14 @@ public class AppNotificationCleanerActivity extends BaseActivity {
                 NotificationManager manager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
                 // 808 is the id used by updateNotoficationapp, so this removes the summary
                 // notification.
-                manager.cancel(808);
+                manager.cancel(AppGlobalData.NOTIFICATION_CLEANER_CODEapp);
                 // The count is captured before the list is cleared so the animation screen gets
                 // the number removed.
                 int temp = notificationDataListapp.size();
                 removeAllFromPreferenceapp();
 
                 if (temp > 0) {
-                    busapp.post(7771);
+                    busapp.post(AppGlobalData.EB_CODE_NOTIFICATION_REMOVEapp);
 
                     if (notificationDataListapp != null && listViewNotiapp != null) {
                         notificationDataListapp.clear();
@@ -888,7 +888,7 @@ public class AppNotificationCleanerActivity extends BaseActivity {
         AppUtil.appendLogcleanupmaster("NotificationCleanerActivity ", "UpdateNotification","");
         if(notificationcount==0){
             NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
-            notificationManager.cancel(808);
+            notificationManager.cancel(AppGlobalData.NOTIFICATION_CLEANER_CODEapp);
             return;
         }
 
@@ -950,7 +950,7 @@ public class AppNotificationCleanerActivity extends BaseActivity {
         mContentView.setOnClickPendingIntent(R.id.btn_notiapp, pendingIntentNubtent);
         NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
 
-        notificationManager.notify(808, notification);
+        notificationManager.notify(AppGlobalData.NOTIFICATION_CLEANER_CODEapp, notification);
     }
 
     /**
@@ -1022,7 +1022,7 @@ public class AppNotificationCleanerActivity extends BaseActivity {
     @Subscribe
     public void onEvent(Integer action)
     {
-        if(action==8701)
+        if(action==AppGlobalData.NOTIFICATION_ACTIVATIONapp)
         {
             if(contextapp!=null)
             {

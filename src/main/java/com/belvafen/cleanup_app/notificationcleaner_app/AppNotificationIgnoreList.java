@@ -105,9 +105,9 @@ public class AppNotificationIgnoreList extends AppCompatActivity {
                     removeAllFromPreferenceapp();
 
                     NotificationManager mNotificationManager = (NotificationManager) AppNotificationIgnoreList.this.getSystemService(Context.NOTIFICATION_SERVICE);
-                    mNotificationManager.cancel(808);
+                    mNotificationManager.cancel(AppGlobalData.NOTIFICATION_CLEANER_CODEapp);
 
-                    busapp.post(7771);
+                    busapp.post(AppGlobalData.EB_CODE_NOTIFICATION_REMOVEapp);
                 } else {
                     listViewapp.setVisibility(View.VISIBLE);
 
@@ -507,7 +507,7 @@ public class AppNotificationIgnoreList extends AppCompatActivity {
         if (hitCountapp == 0) {
             NotificationManager mNotificationManager = (NotificationManager) AppNotificationIgnoreList
                     .this.getSystemService(Context.NOTIFICATION_SERVICE);
-            mNotificationManager.cancel(808);
+            mNotificationManager.cancel(AppGlobalData.NOTIFICATION_CLEANER_CODEapp);
 
             AppGlobalData.deleteObjapp(AppNotificationIgnoreList.this, "notification_list");
 
@@ -540,7 +540,7 @@ public class AppNotificationIgnoreList extends AppCompatActivity {
         }
         NotificationManager notificationManagerapp = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
         // Reusing id 808 replaces any summary already shown instead of adding a second one.
-        notificationManagerapp.notify(808, appnotificationapp);
+        notificationManagerapp.notify(AppGlobalData.NOTIFICATION_CLEANER_CODEapp, appnotificationapp);
 
     } catch(
     Exception e)
