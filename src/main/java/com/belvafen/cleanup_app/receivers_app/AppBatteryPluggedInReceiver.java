@@ -34,9 +34,9 @@ public class AppBatteryPluggedInReceiver extends BroadcastReceiver {
                 // FLAG_NO_CREATE returns null instead of creating one, so this only checks. The
                 // request code and intent must match the ones used when the alarm was set, or it
                 // always reads as off and the alarm is scheduled again.
-                alarmis_on = PendingIntent.getService(context, 74856, notificationService, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_NO_CREATE) != null;
+                alarmis_on = PendingIntent.getService(context, AppAlarmForNotification.ALARM_CODEapp, notificationService, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_NO_CREATE) != null;
             } else {
-                alarmis_on = PendingIntent.getService(context, 74856, notificationService, PendingIntent.FLAG_NO_CREATE) != null;
+                alarmis_on = PendingIntent.getService(context, AppAlarmForNotification.ALARM_CODEapp, notificationService, PendingIntent.FLAG_NO_CREATE) != null;
             }
             AppUtil.appendLogcleanupmaster("RebootReceiver", "Alarm working " + alarmis_on, "");
             if (!alarmis_on) {
@@ -48,9 +48,9 @@ public class AppBatteryPluggedInReceiver extends BroadcastReceiver {
                 Intent serviceIntent = new Intent(context, AppServiceBattery.class);
                 boolean alarmis_on_battery = false;
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                    alarmis_on_battery = PendingIntent.getService(context, 55372, serviceIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_NO_CREATE) != null;
+                    alarmis_on_battery = PendingIntent.getService(context, AppAlarmForBattery.BATTERY_CODEapp, serviceIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_NO_CREATE) != null;
                 } else {
-                    alarmis_on_battery = PendingIntent.getService(context, 55372, serviceIntent, PendingIntent.FLAG_NO_CREATE) != null;
+                    alarmis_on_battery = PendingIntent.getService(context, AppAlarmForBattery.BATTERY_CODEapp, serviceIntent, PendingIntent.FLAG_NO_CREATE) != null;
                 }
                 AppUtil.appendLogcleanupmaster("RebootReceiver", "battery Alarm working " + alarmis_on_battery, "");
                 if (!alarmis_on_battery) {

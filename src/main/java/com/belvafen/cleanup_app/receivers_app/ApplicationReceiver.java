@@ -283,11 +283,11 @@ public class ApplicationReceiver extends BroadcastReceiver {
             boolean alarmRunning = false;
             if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.S)
             {
-               alarmRunning = (PendingIntent.getService(appContext, 74856, intent, PendingIntent.FLAG_NO_CREATE | PendingIntent.FLAG_IMMUTABLE) != null);
+               alarmRunning = (PendingIntent.getService(appContext, AppAlarmForNotification.ALARM_CODEapp, intent, PendingIntent.FLAG_NO_CREATE | PendingIntent.FLAG_IMMUTABLE) != null);
             }
             else
             {
-                alarmRunning = (PendingIntent.getService(appContext, 74856, intent, PendingIntent.FLAG_NO_CREATE) != null);
+                alarmRunning = (PendingIntent.getService(appContext, AppAlarmForNotification.ALARM_CODEapp, intent, PendingIntent.FLAG_NO_CREATE) != null);
             }
 
             AppUtil.appendLogcleanupmaster(logTag, "Alarm working " + alarmRunning, "");
@@ -302,11 +302,11 @@ public class ApplicationReceiver extends BroadcastReceiver {
                 boolean batteryAlarmRunning = false;
                 if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.S)
                 {
-                    batteryAlarmRunning = (PendingIntent.getService(appContext, 55372, intentBatt, PendingIntent.FLAG_NO_CREATE | PendingIntent.FLAG_IMMUTABLE) != null);
+                    batteryAlarmRunning = (PendingIntent.getService(appContext, AppAlarmForBattery.BATTERY_CODEapp, intentBatt, PendingIntent.FLAG_NO_CREATE | PendingIntent.FLAG_IMMUTABLE) != null);
                 }
                 else
                 {
-                     batteryAlarmRunning = (PendingIntent.getService(appContext, 55372, intentBatt, PendingIntent.FLAG_NO_CREATE) != null);
+                     batteryAlarmRunning = (PendingIntent.getService(appContext, AppAlarmForBattery.BATTERY_CODEapp, intentBatt, PendingIntent.FLAG_NO_CREATE) != null);
                 }
                 AppUtil.appendLogcleanupmaster("RebootReceiver", "battery Alarm working " + batteryAlarmRunning, "");
 
