@@ -186,8 +186,8 @@ public class AppCacheDeleteScreen extends AppCompatActivity {
 			}
 			viewHolder.textName.setText("" + wrapper.name);
 			viewHolder.textSize.setText("" + AppUtil.convertBytesapp(wrapper.size));
-			// 8 is the value of View.GONE, so the formatted size is set but not shown.
-			viewHolder.textSize.setVisibility(8);
+			// The formatted size is set but not shown.
+			viewHolder.textSize.setVisibility(View.GONE);
 
 			view.setOnClickListener(new View.OnClickListener() {
 

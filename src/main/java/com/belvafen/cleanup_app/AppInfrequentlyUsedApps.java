@@ -149,23 +149,21 @@ public class AppInfrequentlyUsedApps extends AppCompatActivity {
     }
 
     private void requestPermissionapp() {
-        // Duration 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(this, "Need to request permission", 0).show();
+        Toast.makeText(this, "Need to request permission", Toast.LENGTH_SHORT).show();
         startActivityForResult(new Intent("android.settings.USAGE_ACCESS_SETTINGS"), 30);
     }
 
     private boolean hasPermissionapp() {
-        // A mode of 0 is AppOpsManager.MODE_ALLOWED. Any other mode, including default, counts as
-        // not granted.
-        return ((AppOpsManager) getSystemService("appops")).checkOpNoThrow("android:get_usage_stats", android.os.Process.myUid(), getPackageName()) == 0;
+        // Any mode but MODE_ALLOWED, including default, counts as not granted.
+        return ((AppOpsManager) getSystemService("appops")).checkOpNoThrow("android:get_usage_stats", android.os.Process.myUid(), getPackageName()) == AppOpsManager.MODE_ALLOWED;
     }
 
     // Collects non-system apps used in the foreground for at least one second during the queried window
     private void getStatsapp() {
         UsageStatsManager usmapp = (UsageStatsManager) getSystemService("usagestats");
-        // Interval 4 is UsageStatsManager.INTERVAL_BEST. The window runs from 24 hours ago to 24
-        // hours ahead, a 48-hour span, so buckets stamped up to now are included.
-        for (UsageStats appusageapp : usmapp.queryUsageStats(4, System.currentTimeMillis() - TimeUnit.DAYS.toMillis(1), System.currentTimeMillis() + TimeUnit.DAYS.toMillis(1))) {
+        // The window runs from 24 hours ago to 24 hours ahead, a 48-hour span, so buckets stamped
+        // up to now are included.
+        for (UsageStats appusageapp : usmapp.queryUsageStats(UsageStatsManager.INTERVAL_BEST, System.currentTimeMillis() - TimeUnit.DAYS.toMillis(1), System.currentTimeMillis() + TimeUnit.DAYS.toMillis(1))) {
             AppUsageWrapper appUsageWrapper = new AppUsageWrapper();
             String pkgapp = appusageapp.getPackageName() + "";
             long timeInforegapp = appusageapp.getTotalTimeInForeground();

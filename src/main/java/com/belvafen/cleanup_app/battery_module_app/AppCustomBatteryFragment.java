@@ -113,7 +113,7 @@ public class AppCustomBatteryFragment extends Fragment {
             bs_wifiapp.setChecked(wifiEnabled);
             bs_wifiapp.setOnCheckedChangeListener(onCheckedChangeListenerWIfiapp);
 
-            SharedPreferences preferences = contextapp.getSharedPreferences("default_sp", 0);
+            SharedPreferences preferences = contextapp.getSharedPreferences("default_sp", Context.MODE_PRIVATE);
             preferences.edit().remove("BATTERY_PROFILE_SELECTED").commit();
         }catch (Exception e){
 
@@ -169,7 +169,7 @@ public class AppCustomBatteryFragment extends Fragment {
     private void vibrationChangedapp(boolean isChecked) {
         // Every change path first drops the selected profile and marks battery saver off, then
         // applies the setting. commit() writes these synchronously before the setting is touched.
-        SharedPreferences preferences = contextapp.getSharedPreferences("default_sp", 0);
+        SharedPreferences preferences = contextapp.getSharedPreferences("default_sp", Context.MODE_PRIVATE);
         preferences.edit().remove("BATTERY_PROFILE_SELECTED").commit();
         sharedPrefUtilapp.saveBooleanapp("BATTERYSAVER_ON", false);
         if (isChecked) {
@@ -184,7 +184,7 @@ public class AppCustomBatteryFragment extends Fragment {
     }
 
     private void autosyncChangedapp(boolean isChecked) {
-        SharedPreferences preferences = contextapp.getSharedPreferences("default_sp", 0);
+        SharedPreferences preferences = contextapp.getSharedPreferences("default_sp", Context.MODE_PRIVATE);
         preferences.edit().remove("BATTERY_PROFILE_SELECTED").commit();
         sharedPrefUtilapp.saveBooleanapp("BATTERYSAVER_ON", false);
         // Turns the device-wide master sync on or off to match the switch.
@@ -195,7 +195,7 @@ public class AppCustomBatteryFragment extends Fragment {
     }
 
     private void timeoutChangedapp(boolean isChecked) {
-        SharedPreferences preferences = contextapp.getSharedPreferences("default_sp", 0);
+        SharedPreferences preferences = contextapp.getSharedPreferences("default_sp", Context.MODE_PRIVATE);
         preferences.edit().remove("BATTERY_PROFILE_SELECTED").commit();
         sharedPrefUtilapp.saveBooleanapp("BATTERYSAVER_ON", false);
         // Switch off: AppCheckingStatus applies its own screen timeout. Switch on: the timeout is
@@ -217,7 +217,7 @@ public class AppCustomBatteryFragment extends Fragment {
         // Any failure, such as a device without a Bluetooth adapter, is swallowed after the
         // preference changes have already been written.
         try {
-            SharedPreferences preferences = contextapp.getSharedPreferences("default_sp", 0);
+            SharedPreferences preferences = contextapp.getSharedPreferences("default_sp", Context.MODE_PRIVATE);
             preferences.edit().remove("BATTERY_PROFILE_SELECTED").commit();
 
             sharedPrefUtilapp.saveBooleanapp("BATTERYSAVER_ON", false);
@@ -233,7 +233,7 @@ public class AppCustomBatteryFragment extends Fragment {
     }
 
     private void wifiChangedapp(boolean isChecked) {
-        SharedPreferences preferences = contextapp.getSharedPreferences("default_sp", 0);
+        SharedPreferences preferences = contextapp.getSharedPreferences("default_sp", Context.MODE_PRIVATE);
         preferences.edit().remove("BATTERY_PROFILE_SELECTED").commit();
         sharedPrefUtilapp.saveBooleanapp("BATTERYSAVER_ON", false);
 
@@ -259,7 +259,7 @@ public class AppCustomBatteryFragment extends Fragment {
     }
 
     private void brightnessChangedapp(boolean isChecked) {
-        SharedPreferences preferences = contextapp.getSharedPreferences("default_sp", 0);
+        SharedPreferences preferences = contextapp.getSharedPreferences("default_sp", Context.MODE_PRIVATE);
         preferences.edit().remove("BATTERY_PROFILE_SELECTED").commit();
         sharedPrefUtilapp.saveBooleanapp("BATTERYSAVER_ON", false);
         if (isChecked) {

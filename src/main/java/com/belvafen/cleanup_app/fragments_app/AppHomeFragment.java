@@ -127,14 +127,12 @@ public class AppHomeFragment extends Fragment implements View.OnClickListener {
         this.handlerapp.postDelayed(new Runnable() {
             public void run() {
                 if (AppHomeFragment.this.countapp == 0) {
-                    // 0 is View.VISIBLE.
-                    AppHomeFragment.this.imageView_blinkapp.setVisibility(0);
+                    AppHomeFragment.this.imageView_blinkapp.setVisibility(View.VISIBLE);
                     Animation anim = new AlphaAnimation(0.0f, 1.0f);
                     anim.setDuration(500);
                     anim.setStartOffset(100);
-                    // 2 is Animation.REVERSE, so the alpha fades in and then back out on alternate
-                    // passes.
-                    anim.setRepeatMode(2);
+                    // The alpha fades in and then back out on alternate passes.
+                    anim.setRepeatMode(Animation.REVERSE);
                     // Eight repeats give nine passes of 500 ms, about 4.5 s after the 100 ms
                     // offset. That ends just before the 5000 ms repost hides the arrow.
                     anim.setRepeatCount(8);
@@ -144,8 +142,7 @@ public class AppHomeFragment extends Fragment implements View.OnClickListener {
                     return;
                 }
                 AppHomeFragment.this.imageView_blinkapp.clearAnimation();
-                // 8 is View.GONE.
-                AppHomeFragment.this.imageView_blinkapp.setVisibility(8);
+                AppHomeFragment.this.imageView_blinkapp.setVisibility(View.GONE);
             }
         }, 500);
         // Any vertical scroll hides the arrow for good, because nothing on this listener shows it
@@ -156,19 +153,19 @@ public class AppHomeFragment extends Fragment implements View.OnClickListener {
                     String str = AppHomeFragment.this.TAGapp;
                     Log.i(str, "Scroll DOWN");
                     AppHomeFragment.this.imageView_blinkapp.clearAnimation();
-                    AppHomeFragment.this.imageView_blinkapp.setVisibility(8);
+                    AppHomeFragment.this.imageView_blinkapp.setVisibility(View.GONE);
                 }
                 if (scrollY < oldScrollY) {
                     String str2 = AppHomeFragment.this.TAGapp;
                     Log.i(str2, "Scroll UP");
                     AppHomeFragment.this.imageView_blinkapp.clearAnimation();
-                    AppHomeFragment.this.imageView_blinkapp.setVisibility(8);
+                    AppHomeFragment.this.imageView_blinkapp.setVisibility(View.GONE);
                 }
                 if (scrollY == 0) {
                     String str3 = AppHomeFragment.this.TAGapp;
                     Log.i(str3, "TOP SCROLL");
                     AppHomeFragment.this.imageView_blinkapp.clearAnimation();
-                    AppHomeFragment.this.imageView_blinkapp.setVisibility(8);
+                    AppHomeFragment.this.imageView_blinkapp.setVisibility(View.GONE);
                 }
                 // The scroll range is the content height minus the viewport height. This test
                 // matches only when the view rests exactly at the bottom.
@@ -176,7 +173,7 @@ public class AppHomeFragment extends Fragment implements View.OnClickListener {
                     String str4 = AppHomeFragment.this.TAGapp;
                     Log.i(str4, "BOTTOM SCROLL");
                     AppHomeFragment.this.imageView_blinkapp.clearAnimation();
-                    AppHomeFragment.this.imageView_blinkapp.setVisibility(8);
+                    AppHomeFragment.this.imageView_blinkapp.setVisibility(View.GONE);
                 }
             }
         });
@@ -512,9 +509,9 @@ public class AppHomeFragment extends Fragment implements View.OnClickListener {
                     handlerStorage.postDelayed(this, 35);
                 }
                 if (AppHomeFragment.this.progressSpaceapp > 90) {
-                    AppHomeFragment.this.plustor1app.setVisibility(0);
+                    AppHomeFragment.this.plustor1app.setVisibility(View.VISIBLE);
                 } else {
-                    AppHomeFragment.this.plustor1app.setVisibility(8);
+                    AppHomeFragment.this.plustor1app.setVisibility(View.GONE);
                 }
             }
         });

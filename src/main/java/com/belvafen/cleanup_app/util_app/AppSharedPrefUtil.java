@@ -92,8 +92,7 @@ public class AppSharedPrefUtil {
 
 
     public void saveStringapp(String key, String value) {
-        // Mode 0 is Context.MODE_PRIVATE.
-        SharedPreferences sharedPreferences = mContext.getSharedPreferences(USER_SP, 0);
+        SharedPreferences sharedPreferences = mContext.getSharedPreferences(USER_SP, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putString(key, value);
         // commit writes synchronously before returning, and its boolean result is not checked.
@@ -101,7 +100,7 @@ public class AppSharedPrefUtil {
     }
 
     public String getStringapp(String key) {
-        SharedPreferences sharedPreferences = mContext.getSharedPreferences(USER_SP, 0);
+        SharedPreferences sharedPreferences = mContext.getSharedPreferences(USER_SP, Context.MODE_PRIVATE);
         // Returns null when the key was never saved.
         return sharedPreferences.getString(key, null);
     }
@@ -111,34 +110,34 @@ public class AppSharedPrefUtil {
      * their fallback value.
      */
     public void saveStringDefault(String key, String value) {
-        SharedPreferences sharedPreferences = mContext.getSharedPreferences(USER_SP, 0);
+        SharedPreferences sharedPreferences = mContext.getSharedPreferences(USER_SP, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putString(key, value);
         editor.commit();
     }
 
     public String getStringDefaultapp(String key) {
-        SharedPreferences sharedPreferences = mContext.getSharedPreferences(USER_SP, 0);
+        SharedPreferences sharedPreferences = mContext.getSharedPreferences(USER_SP, Context.MODE_PRIVATE);
         // When the key is absent, falls back to the default battery setting from AppGlobalData.
         // The sleep variant below falls back to the sleep setting.
         return sharedPreferences.getString(key, AppGlobalData.getDefaultBatterySettingapp());
     }
 
     public void saveStringSleep(String key, String value) {
-        SharedPreferences sharedPreferences = mContext.getSharedPreferences(USER_SP, 0);
+        SharedPreferences sharedPreferences = mContext.getSharedPreferences(USER_SP, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putString(key, value);
         editor.commit();
     }
 
     public String getStringSleepapp(String key) {
-        SharedPreferences sharedPreferences = mContext.getSharedPreferences(USER_SP, 0);
+        SharedPreferences sharedPreferences = mContext.getSharedPreferences(USER_SP, Context.MODE_PRIVATE);
         return sharedPreferences.getString(key, AppGlobalData.getSleepBatterySettingapp());
     }
 
 
     public void saveBooleanapp(String key, boolean value) {
-        SharedPreferences sharedPreferences = mContext.getSharedPreferences(USER_SP, 0);
+        SharedPreferences sharedPreferences = mContext.getSharedPreferences(USER_SP, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putBoolean(key, value);
         editor.commit();
@@ -151,13 +150,13 @@ public class AppSharedPrefUtil {
      * write the same way, so the getter chosen sets the default.
      */
     public boolean getBooleanToggleapp(String key) {
-        SharedPreferences sharedPreferences = mContext.getSharedPreferences(USER_SP, 0);
+        SharedPreferences sharedPreferences = mContext.getSharedPreferences(USER_SP, Context.MODE_PRIVATE);
         Log.e(key, "" + sharedPreferences.getBoolean(key, true));
         return sharedPreferences.getBoolean(key, true);
     }
 
     public void saveBooleanToggleapp(String key, boolean value) {
-        SharedPreferences sharedPreferences = mContext.getSharedPreferences(USER_SP, 0);
+        SharedPreferences sharedPreferences = mContext.getSharedPreferences(USER_SP, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putBoolean(key, value);
         editor.commit();
@@ -165,21 +164,21 @@ public class AppSharedPrefUtil {
     }
 
     public boolean getBooleanapp(String key) {
-        SharedPreferences sharedPreferences = mContext.getSharedPreferences(USER_SP, 0);
+        SharedPreferences sharedPreferences = mContext.getSharedPreferences(USER_SP, Context.MODE_PRIVATE);
         Log.e(key, "" + sharedPreferences.getBoolean(key, false));
         return sharedPreferences.getBoolean(key, false);
     }
 
 
     public void saveIntapp(String key, int value) {
-        SharedPreferences sharedPreferences = mContext.getSharedPreferences(USER_SP, 0);
+        SharedPreferences sharedPreferences = mContext.getSharedPreferences(USER_SP, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putInt(key, value);
         editor.commit();
     }
 
     public int getIntapp(String key) {
-        SharedPreferences sharedPreferences = mContext.getSharedPreferences(USER_SP, 0);
+        SharedPreferences sharedPreferences = mContext.getSharedPreferences(USER_SP, Context.MODE_PRIVATE);
         // A missing key reads as 0, which cannot be told apart from a stored 0.
         return sharedPreferences.getInt(key, 0);
     }
@@ -189,7 +188,7 @@ public class AppSharedPrefUtil {
      * Clears the entire file, not just one group of keys.
      */
     public static void clearPreferences(Context context) {
-        SharedPreferences sharedPreferences = context.getSharedPreferences(USER_SP, 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences(USER_SP, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.clear();
         editor.commit();
@@ -201,19 +200,19 @@ public class AppSharedPrefUtil {
      * true after ptofileON, and false after logout or when never set.
      */
     public static void ptofileON(Context context) {
-        SharedPreferences sharedPreferences = context.getSharedPreferences(USER_SP, 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences(USER_SP, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putBoolean(LOGIN_STATUS, true);
         editor.commit();
     }
 
     public static boolean profileOFF(Context context) {
-        SharedPreferences sharedPreferences = context.getSharedPreferences(USER_SP, 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences(USER_SP, Context.MODE_PRIVATE);
         return sharedPreferences.getBoolean(LOGIN_STATUS, false);
     }
 
     public static void logout(Context context) {
-        SharedPreferences sharedPreferences = context.getSharedPreferences(USER_SP, 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences(USER_SP, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putBoolean(LOGIN_STATUS, false);
         editor.commit();
@@ -222,7 +221,7 @@ public class AppSharedPrefUtil {
 
 
     public static void setFirstLaunchapp(Context context) {
-        SharedPreferences sharedPreferences = context.getSharedPreferences(USER_SP, 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences(USER_SP, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putBoolean(FIRST_LAUNCH, true);
         editor.commit();
@@ -233,7 +232,7 @@ public class AppSharedPrefUtil {
      * cleared.
      */
     public static boolean isFirstLaunchapp(Context context) {
-        SharedPreferences sharedPreferences = context.getSharedPreferences(USER_SP, 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences(USER_SP, Context.MODE_PRIVATE);
         return sharedPreferences.getBoolean(FIRST_LAUNCH, false);
     }
 
@@ -242,7 +241,7 @@ public class AppSharedPrefUtil {
 
 
     public static void setRefereCalled(Context context) {
-        SharedPreferences sharedPreferences = context.getSharedPreferences(USER_SP, 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences(USER_SP, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putBoolean(REFFER_CODE, true);
         editor.commit();
@@ -252,7 +251,7 @@ public class AppSharedPrefUtil {
      * Returns false until setRefereCalled has stored the flag.
      */
     public static boolean isRefererCalled(Context context) {
-        SharedPreferences sharedPreferences = context.getSharedPreferences(USER_SP, 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences(USER_SP, Context.MODE_PRIVATE);
         return sharedPreferences.getBoolean(REFFER_CODE, false);
     }
 

@@ -148,8 +148,8 @@ public class AppMemoryScan implements Runnable {
                 // The process name is looked up as a package name. A process whose name is not an
                 // installed package throws NameNotFoundException and is dropped.
                 ApplicationInfo appInfo = this.getApplicationInfo(info.processName);
-                // Bit 1 is ApplicationInfo.FLAG_SYSTEM, so system apps are skipped.
-                if ((appInfo.flags & 1) == 1) {
+                // System apps are skipped.
+                if ((appInfo.flags & ApplicationInfo.FLAG_SYSTEM) == 1) {
                     continue;
                 }
                 // This app's own process is left out.
