@@ -229,7 +229,7 @@ public abstract class AppBaseActivity extends AppActionBarActivity {
     public boolean isSAFIssueapp(String errorMessage) {
         // True only on API 19 with a non-empty message starting with "secondary". The error is
         // shown as a side effect, so callers should not show another.
-        boolean o = Build.VERSION.SDK_INT == 19 && !TextUtils.isEmpty(errorMessage) && errorMessage.startsWith("secondary");
+        boolean o = Build.VERSION.SDK_INT == Build.VERSION_CODES.KITKAT && !TextUtils.isEmpty(errorMessage) && errorMessage.startsWith("secondary");
         if (o)
             AppUtils.showErrorapp(this, R.string.saf_issue);
         return o;

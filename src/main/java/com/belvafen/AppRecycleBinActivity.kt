@@ -850,7 +850,7 @@ class AppRecycleBinActivity : Hilt_AppRecycleBinActivity() {
         try {
             // DocumentsContract.moveDocument exists from API 24. It only works between tree
             // documents on the same storage, hence the storage-id match.
-            if (Build.VERSION.SDK_INT >= 24 && !this.isRawFile && targetFolderChecked.isTreeDocumentFile && this.getStorageId(contextapp) == storageId) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && !this.isRawFile && targetFolderChecked.isTreeDocumentFile && this.getStorageId(contextapp) == storageId) {
                 val parentUri = this.parentFile?.uri
                 val newFileUri = if (parentUri != null) {
                     DocumentsContract.moveDocument(

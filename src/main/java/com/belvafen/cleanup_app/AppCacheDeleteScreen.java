@@ -198,12 +198,12 @@ public class AppCacheDeleteScreen extends AppCompatActivity {
 					Intent i = new Intent();
 					// From API 9 the details screen is reached through
 					// ACTION_APPLICATION_DETAILS_SETTINGS with a "package:<name>" URI.
-					if (Build.VERSION.SDK_INT >= 9) {
+					if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD) {
 						i.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
 						i.setData(Uri.fromParts(SCHEME, wrapper.pkg, null));
 
 					} else { // 2.2 or sometime earlier
-						final String appPkgName = (Build.VERSION.SDK_INT == 8 ? APP_PKG_NAME_22
+						final String appPkgName = (Build.VERSION.SDK_INT == Build.VERSION_CODES.FROYO ? APP_PKG_NAME_22
 								: APP_PKG_NAME_21);
 						i.setAction(Intent.ACTION_VIEW);
 						i.setClassName(

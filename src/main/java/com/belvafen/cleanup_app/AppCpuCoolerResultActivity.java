@@ -418,7 +418,7 @@ public class AppCpuCoolerResultActivity extends Hilt_AppCpuCoolerResultActivity 
                             clearSocialDataIfExists();
                             finish();
                             // Below API 21 the older data usage screen opens instead.
-                            if (Build.VERSION.SDK_INT >= 21) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                                 startActivity(new Intent(getApplicationContext(), AppUsageActivity.class).putExtra("NOTI_RESULT_BACK", true));
                             } else {
                                 startActivity(new Intent(getApplicationContext(), AppDataUsageActivity.class).putExtra("NOTI_RESULT_BACK", true));

@@ -116,7 +116,7 @@ public class AppInfrequentlyUsedApps extends AppCompatActivity {
     }
 
     private void checkPermissionAvailable() {
-        if (Build.VERSION.SDK_INT < 18) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR2) {
             return;
         }
         boolean enabled = false;

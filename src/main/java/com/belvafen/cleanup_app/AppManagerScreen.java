@@ -394,7 +394,7 @@ public class AppManagerScreen extends AppRuntimePermissionsActivity implements V
                 // false. When storage is not emulated and none of the conditions hold, the SD
                 // section keeps whatever visibility it already had.
                 if (!Environment.isExternalStorageEmulated()) {
-                    if (appOnSdcard || Build.VERSION.SDK_INT == 19 || Build.MODEL.toLowerCase().endsWith("a315") || Build.MODEL.toLowerCase().endsWith("a350")) {
+                    if (appOnSdcard || Build.VERSION.SDK_INT == Build.VERSION_CODES.KITKAT || Build.MODEL.toLowerCase().endsWith("a315") || Build.MODEL.toLowerCase().endsWith("a350")) {
                         showMoveSdCard = true;
                         moveSdLayout.setVisibility(View.VISIBLE);
                         moveTab.setVisibility(View.VISIBLE);
@@ -1759,7 +1759,7 @@ public class AppManagerScreen extends AppRuntimePermissionsActivity implements V
         long totalBlocks;
         if (mSdRoot != null) {
             StatFs statFs = new StatFs(mSdRoot);
-            if (Build.VERSION.SDK_INT >= 18) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
                 blockSize = statFs.getBlockSizeLong();
                 totalBlocks = statFs.getBlockCountLong();
                 availableBlocks = statFs.getAvailableBlocksLong();
@@ -1779,7 +1779,7 @@ public class AppManagerScreen extends AppRuntimePermissionsActivity implements V
             getSdCardSize();
             long availableBlocks;
             availableBlocks = 0;
-            if (Build.VERSION.SDK_INT >= 18) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
                 StatFs internalStatFs = new StatFs(Environment.getExternalStorageDirectory().getPath());
                 long availableBlocksInternal = internalStatFs.getAvailableBlocksLong();
                 long blockSizeInternal = internalStatFs.getBlockSizeLong();

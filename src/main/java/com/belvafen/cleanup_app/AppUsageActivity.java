@@ -264,7 +264,7 @@ public class AppUsageActivity extends AppCompatActivity {
      * listeners. Nothing happens below API 18.
      */
     private void checkPermissionAvailable() {
-        if (Build.VERSION.SDK_INT >= 18) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
             boolean isAllowed = false;
             Set<String> s = NotificationManagerCompat.getEnabledListenerPackages(this);
             for (String each : s) {

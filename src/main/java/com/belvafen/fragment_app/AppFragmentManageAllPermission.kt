@@ -88,7 +88,7 @@ class AppFragmentManageAllPermission : AppBaseFragment() {
                 } else {
                     // isExternalStorageManager and the all-files settings action exist only from
                     // API 30. Below that, a tap does nothing once the permission is granted.
-                    if (Build.VERSION.SDK_INT >= 30) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                         checkAndRedirectToExternalStorageManagerapp()
                     }
                 }

@@ -1357,7 +1357,7 @@ public class AppHomeFragment extends Hilt_AppHomeFragment
      */
     private void registerReceiverapp() {
         IntentFilter filter = new IntentFilter(ROOTS_CHANGEDapp);
-        if (Build.VERSION.SDK_INT >= 33) getActivity().registerReceiver(broadcastReceiverapp, filter, Context.RECEIVER_NOT_EXPORTED); else
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) getActivity().registerReceiver(broadcastReceiverapp, filter, Context.RECEIVER_NOT_EXPORTED); else
         getActivity().registerReceiver(broadcastReceiverapp, filter);
     }
 
@@ -1672,10 +1672,10 @@ public class AppHomeFragment extends Hilt_AppHomeFragment
 
             StatFs stat = new StatFs(Environment.getExternalStorageDirectory().getPath());
             memCheckapp = 0;
-            if (Build.VERSION.SDK_INT >= 18) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
                 double sdAvailSize1 = 0;
                 double sdTotalSize1 = 0;
-                if (Build.VERSION.SDK_INT >= 18) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
                     sdAvailSize1 = (double) stat.getBlockSizeLong() * stat.getAvailableBlocksLong();
                     sdTotalSize1 = (double) stat.getBlockCountLong() * stat.getBlockSizeLong();
                 }
@@ -1694,7 +1694,7 @@ public class AppHomeFragment extends Hilt_AppHomeFragment
                 // For API 19 models whose name ends in one of these suffixes, the data partition
                 // measured by getInternalStorageapp is added to both the total and the free
                 // amount. This relies on getInternalStorageapp having run first.
-                if (Build.VERSION.SDK_INT == 19 && (Build.MODEL.toLowerCase().endsWith("a315")
+                if (Build.VERSION.SDK_INT == Build.VERSION_CODES.KITKAT && (Build.MODEL.toLowerCase().endsWith("a315")
                         || Build.MODEL.toLowerCase().endsWith("a350"))) {
                     File datadir = Environment.getDataDirectory();
                     StatFs statfs = new StatFs(datadir.getPath());
@@ -1791,7 +1791,7 @@ public class AppHomeFragment extends Hilt_AppHomeFragment
             StatFs stat = new StatFs(sdCardPath);
             // The SD card totals are only measured on API 18 and above. Below that they stay as
             // they were.
-            if (Build.VERSION.SDK_INT >= 18) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
                 totalSizeSDCARDapp = 0;
                 availableSizeSDCARDapp = 0;
 
@@ -1824,7 +1824,7 @@ public class AppHomeFragment extends Hilt_AppHomeFragment
         sdcardlessfreeapp = 0;
         sdcardlesssizeapp = 0;
         memcheckinternalapp = 0;
-        if (Build.VERSION.SDK_INT >= 18) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
 
             // The products are taken in double so block count times block size cannot overflow a
             // long.

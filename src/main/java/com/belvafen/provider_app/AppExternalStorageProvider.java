@@ -175,7 +175,7 @@ public class AppExternalStorageProvider extends AppStorageProviderBase {
         final ArrayList<Volumeapp> volumes = new ArrayList<>();
         final StorageManager storageManager = (StorageManager) context.getSystemService(Context.STORAGE_SERVICE);
         try {
-            if (Build.VERSION.SDK_INT >= 30 && storageManager != null) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && storageManager != null) {
                 for (StorageVolume storageVolume : storageManager.getStorageVolumes()) {
                     final File dir = storageVolume.getDirectory();
                     if (storageVolume.isPrimary() || dir == null || sameFileapp(dir, primary)) {
@@ -204,7 +204,7 @@ public class AppExternalStorageProvider extends AppStorageProviderBase {
                         continue;
                     }
                     StorageVolume storageVolume = null;
-                    if (Build.VERSION.SDK_INT >= 24 && storageManager != null) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && storageManager != null) {
                         storageVolume = storageManager.getStorageVolume(dir);
                     }
                     volumes.add(toVolumeapp(context, storageVolume, dir));
@@ -219,7 +219,7 @@ public class AppExternalStorageProvider extends AppStorageProviderBase {
     private static Volumeapp toVolumeapp(Context context, StorageVolume storageVolume, File dir) {
         final Volumeapp volume = new Volumeapp();
         volume.path = dir;
-        if (storageVolume != null && Build.VERSION.SDK_INT >= 24) {
+        if (storageVolume != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             volume.description = storageVolume.getDescription(context);
         }
         // The platform names USB drives in the volume description and mounts them apart from cards.

@@ -158,7 +158,7 @@ public abstract class AppStorageProviderBase extends DocumentsProvider {
     @Override
     public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder,
                         CancellationSignal cancellationSignal) {
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             return query(uri, projection,
                     ContentResolver.createSqlQueryBundle(selection, selectionArgs, sortOrder), cancellationSignal);
         }
@@ -288,7 +288,7 @@ public abstract class AppStorageProviderBase extends DocumentsProvider {
         if (mimeType.startsWith("video/")) {
             Bitmap bitmap = null;
             try {
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     bitmap = ThumbnailUtils.createVideoThumbnail(file, new Size(sizeHint.x, sizeHint.y), signal);
                 } else {
                     bitmap = ThumbnailUtils.createVideoThumbnail(file.getAbsolutePath(), MediaStore.Video.Thumbnails.MINI_KIND);

@@ -72,7 +72,7 @@ public class AppsProvider extends DocumentsProvider {
     @Override
     public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder,
                         CancellationSignal cancellationSignal) {
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             return query(uri, projection,
                     ContentResolver.createSqlQueryBundle(selection, selectionArgs, sortOrder), cancellationSignal);
         }

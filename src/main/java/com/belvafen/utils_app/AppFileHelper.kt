@@ -224,7 +224,7 @@ object AppFileHelper {
     @JvmStatic
     fun getPathFromUriapp(contextapp: Context, uriapp: Uri): String? {
         // Uri is different in versions after KITKAT (Android 4.4)
-        if (Build.VERSION.SDK_INT >= 19 && DocumentsContract.isDocumentUri(contextapp, uriapp)) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT && DocumentsContract.isDocumentUri(contextapp, uriapp)) {
             if (isExternalStorageDocumentapp(uriapp)) {
                 val docId = DocumentsContract.getDocumentId(uriapp)
                 val split = docId.split(":").toTypedArray()

@@ -239,7 +239,7 @@ public class AppCustomBatteryFragment extends Fragment {
 
         // From API 29 apps cannot turn Wi-Fi on or off directly, so the system Wi-Fi panel is
         // opened and the user makes the change there.
-        if(Build.VERSION.SDK_INT<29) {
+        if(Build.VERSION.SDK_INT<Build.VERSION_CODES.Q) {
             if (isChecked) {
                 wifi_manegerapp = (WifiManager) contextapp.getSystemService(Context.WIFI_SERVICE);
                 wifi_manegerapp.setWifiEnabled(true);
@@ -720,7 +720,7 @@ public class AppCustomBatteryFragment extends Fragment {
                     // On API 23 and later, changing the ringer mode can need notification policy
                     // access. Until that access is granted, the click only opens the screen that
                     // grants it, and the ringer is left unchanged.
-                    if (Build.VERSION.SDK_INT >= 23 && !n.isNotificationPolicyAccessGranted()) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !n.isNotificationPolicyAccessGranted()) {
                         Intent intent = new Intent(
                                 Settings.ACTION_NOTIFICATION_POLICY_ACCESS_SETTINGS);
                         startActivity(intent);

@@ -134,7 +134,7 @@ public class AppBoostAnimationScreen extends Hilt_AppBoostAnimationScreen {
                 if (progress < 100) {
                     progress++;
                     cvBoostOuter.setProgressapp(progress);
-                    if (android.os.Build.VERSION.SDK_INT > 23) {
+                    if (android.os.Build.VERSION.SDK_INT > android.os.Build.VERSION_CODES.M) {
                         handler.postDelayed(this, 90);
                     } else {
                         // On SDK 23 and lower, the next screen depends on the scanned list. From
@@ -169,7 +169,7 @@ public class AppBoostAnimationScreen extends Hilt_AppBoostAnimationScreen {
                             // SDK 23 and lower go to the result screen when the scan found
                             // nothing, and to the list screen otherwise. Later versions always go
                             // to the delete animation with the bytes freed by getProcessesList.
-                            if (android.os.Build.VERSION.SDK_INT <= 23) {
+                            if (android.os.Build.VERSION.SDK_INT <= android.os.Build.VERSION_CODES.M) {
                                 if (AppGlobalData.processDataListapp.size() == 0) {
                                     AppUtil.appendLogcleanupmaster(TAG, " statusProgress = normal", "");
                                     Intent intent = new Intent(AppBoostAnimationScreen.this, AppCpuCoolerResultActivity.class);
@@ -241,7 +241,7 @@ public class AppBoostAnimationScreen extends Hilt_AppBoostAnimationScreen {
             // Within the pause window no scan runs. The screen is flagged as already boosted and
             // goes straight to the result screen.
             if (difftime > AppGlobalData.boostPauseapp) {
-                if (android.os.Build.VERSION.SDK_INT <= 23) {
+                if (android.os.Build.VERSION.SDK_INT <= android.os.Build.VERSION_CODES.M) {
                     setProcessList();
                 } else {
                     getProcessesList();
@@ -254,7 +254,7 @@ public class AppBoostAnimationScreen extends Hilt_AppBoostAnimationScreen {
             }
         } else {
             // No stored boost time means this is the first run, so a scan always happens.
-            if (android.os.Build.VERSION.SDK_INT <= 23) {
+            if (android.os.Build.VERSION.SDK_INT <= android.os.Build.VERSION_CODES.M) {
                 setProcessList();
             } else {
                 getProcessesList();
@@ -319,7 +319,7 @@ public class AppBoostAnimationScreen extends Hilt_AppBoostAnimationScreen {
 
                 // On SDK 23 and lower this always opens the list screen and does not check whether
                 // the scan list is empty.
-                if (Build.VERSION.SDK_INT <= 23) {
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M) {
                     AppUtil.appendLogcleanupmaster(TAG, " normal   OnResume", "");
                     Intent intent = new Intent(context, AppBoostListActivity.class);
                     intent.putExtra("REDIRECTNOTI", true);
@@ -613,7 +613,7 @@ public class AppBoostAnimationScreen extends Hilt_AppBoostAnimationScreen {
         ActivityManager.MemoryInfo memInfo = new ActivityManager.MemoryInfo();
         actManager.getMemoryInfo(memInfo);
         // Below SDK 16 neither field is updated, and both keep their previous values.
-        if (android.os.Build.VERSION.SDK_INT >= 16) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN) {
 
             long totalMemory = memInfo.totalMem / 1048576L;
             long availMemory = memInfo.availMem / 1048576L;

@@ -133,7 +133,7 @@ public class AppCpuCoolerActivity extends BaseActivity {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (Build.VERSION.SDK_INT <= 23) {
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M) {
                     ProcessListAdapterapp adapterapp = new ProcessListAdapterapp(AppCpuCoolerActivity.this);
                     runningapplistapp.setAdapter(adapterapp);
                     tv_app_countapp.setText("" + adapterapp.getCount());
@@ -457,7 +457,7 @@ public class AppCpuCoolerActivity extends BaseActivity {
         tvDescapp = findViewById(R.id.tv_cpucollerapp);
         llNotFoundapp = findViewById(R.id.llNotFoundapp);
         // Above API 23 the process list section is replaced by the not-found message.
-        if (Build.VERSION.SDK_INT > 23) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
             layout_middelapp.setVisibility(View.GONE);
             tvDescapp.setVisibility(View.VISIBLE);
             llNotFoundapp.setVisibility(View.VISIBLE);

@@ -97,7 +97,7 @@ public class AppDataUsageActivity extends AppRuntimePermissionsActivity {
     protected void onResume() {
         // Permission handling runs only above API 21, the same level at which init() shows the
         // range selector.
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
             if (hasPermissionToReadPhoneStatsapp()) {
                 if (hiddenPermissionLayoutapp != null)
                     hiddenPermissionLayoutapp.setVisibility(View.GONE);
@@ -215,7 +215,7 @@ public class AppDataUsageActivity extends AppRuntimePermissionsActivity {
 
         // Below API 23 no runtime or usage-access grant is needed. From API 23 both grants must be
         // in place before loading.
-        if (Build.VERSION.SDK_INT < 23)
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M)
             executeTaskapp();
         else if (hasPermissionToReadPhoneStatsapp() && hasPermissionToReadNetworkHistoryapp()) {
             executeTaskapp();
@@ -306,7 +306,7 @@ public class AppDataUsageActivity extends AppRuntimePermissionsActivity {
     }
 
     private void setAdapterapp() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             fillNetworkStatsAllapp();
             AppUtil.appendLogcleanupmaster(TAGapp, "setAdapter() fillNetworkStatsAll()",
                     AppGlobalData.FILE_NAMEapp);
@@ -362,7 +362,7 @@ public class AppDataUsageActivity extends AppRuntimePermissionsActivity {
         listViewDataUsageapp = (ListView) findViewById(R.id.listview_datausage_apps_duapp);
         spinnerapp = (Spinner) findViewById(R.id.spinner_rangeapp);
 
-        if (Build.VERSION.SDK_INT > 21)
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP)
             linearLayoutapp.setVisibility(View.VISIBLE);
         else
             linearLayoutapp.setVisibility(View.GONE);
@@ -469,7 +469,7 @@ public class AppDataUsageActivity extends AppRuntimePermissionsActivity {
 
                 // Each call to getFromDateapp reads the current time, so the four queries can
                 // start a few milliseconds apart.
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     NetworkStatsManager networkStatsManagerapp = (NetworkStatsManager) getApplicationContext().getSystemService(NETWORK_STATS_SERVICE);
                     AppNetworkStatsUtil networkStatsHelperapp = new AppNetworkStatsUtil(networkStatsManagerapp, datasageapp.uidapp);
                     datasageapp.totDownapp = networkStatsHelperapp.getPackageRxBytesMobileapp(this, getFromDateapp(loadingIndexapp)) +

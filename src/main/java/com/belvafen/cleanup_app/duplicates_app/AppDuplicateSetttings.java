@@ -1166,7 +1166,7 @@ public class AppDuplicateSetttings extends AppCompatActivity implements View.OnC
     @Override
     protected void onDestroy() {
         try {
-            if (Build.VERSION.SDK_INT > 23) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
 
                 // Sets a static flag that the task reads. It is set only on API levels above 23.
                 AppDuplicacyRefreshAsyncTask.stopExecutingapp = true;

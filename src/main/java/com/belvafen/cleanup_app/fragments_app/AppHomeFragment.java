@@ -192,7 +192,7 @@ public class AppHomeFragment extends Fragment implements View.OnClickListener {
         this.imageView_blinkapp.setOnClickListener(this);
         // Below API 21 the addiction card opens AppDataUsageActivity instead of AppUsageActivity,
         // so its labels are swapped to match.
-        if (Build.VERSION.SDK_INT < 21) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             ((TextView) this.viewapp.findViewById(R.id.tv_bottom_app_addictionapp)).setText("Data Watch");
             ((TextView) this.viewapp.findViewById(R.id.tv_bottom_app_addiction_textapp)).setText(R.string.datawatch);
             ((TextView) this.viewapp.findViewById(R.id.text_btn_checkapp)).setText("Check Data Usage");
@@ -314,7 +314,7 @@ public class AppHomeFragment extends Fragment implements View.OnClickListener {
                 }
                 // This branch must stay in step with the relabelling in onCreateView, which uses
                 // the same API 21 split.
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     AppDocumentsApplication.getInstanceapp().trackEventgoglapp("APP_ADDICTION_HOME", "APP_ADDICTION_HOME", "APP_ADDICTION_HOME");
                     startActivity(new Intent(getActivity(), AppUsageActivity.class));
                     return;
@@ -593,7 +593,7 @@ public class AppHomeFragment extends Fragment implements View.OnClickListener {
         // it, which on a 1920 px screen is 9 px versus 28 px.
         int padding = (BaseActivity.displaymetricsapp.widthPixels * 1) / 100;
         int margin = (int) ((BaseActivity.displaymetricsapp.heightPixels * 0.5f) / 100.0f);
-        if (Build.VERSION.SDK_INT > 19) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT) {
             margin = (int) ((BaseActivity.displaymetricsapp.heightPixels * 1.5f) / 100.0f);
         }
         LinearLayout.LayoutParams lp1 = (LinearLayout.LayoutParams) this.viewapp.findViewById(R.id.cpu_parentapp).getLayoutParams();
@@ -608,7 +608,7 @@ public class AppHomeFragment extends Fragment implements View.OnClickListener {
         this.viewapp.findViewById(R.id.nested_scrollapp).setPadding(padding, 0, padding, 0);
         // This pulls the bottom modules up by one margin, only on API 19 for models ending in
         // "a350".
-        if (Build.VERSION.SDK_INT == 19 && Build.MODEL.toLowerCase().endsWith("a350")) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.KITKAT && Build.MODEL.toLowerCase().endsWith("a350")) {
             this.viewapp.findViewById(R.id.layout_bottommodulesapp).setPadding(0, -margin, 0, 0);
         }
     }
@@ -620,7 +620,7 @@ public class AppHomeFragment extends Fragment implements View.OnClickListener {
      */
     private void setlayoutDefaultsapp() {
         int hide;
-        if (Build.VERSION.SDK_INT < 21) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             hide = (BaseActivity.displaymetricsapp.heightPixels - (getStatusBarHeightapp() * 2)) - (AppUtil.actionbarsizeapp(getActivity()) * 2);
         } else {
             hide = (BaseActivity.displaymetricsapp.heightPixels - getStatusBarHeightapp()) - (AppUtil.actionbarsizeapp(getActivity()) * 2);

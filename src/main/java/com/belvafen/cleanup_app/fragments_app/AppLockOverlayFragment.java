@@ -713,7 +713,7 @@ public class AppLockOverlayFragment extends Fragment {
             PendingIntent pIntent = null;
             // From API 31 a PendingIntent must declare its mutability, so FLAG_IMMUTABLE is used
             // there. Older versions update any existing intent under request code 555.
-            if (Build.VERSION.SDK_INT >= 31) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 pIntent = PendingIntent.getActivity(getActivity(), 555, intent, PendingIntent.FLAG_IMMUTABLE);
             }
             else {

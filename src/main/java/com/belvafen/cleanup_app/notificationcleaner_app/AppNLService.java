@@ -216,7 +216,7 @@ public class AppNLService extends NotificationListenerService   {
         intentapp.putExtra("notification_data", sbn.getPackageName() + "," + sbn.getId() + "," + getAppnameapp(sbn.getPackageName() + "") + "," + textapp );
 
         // Cancelling by key is used from API 21; older versions cancel by package, tag and id.
-        if (Build.VERSION.SDK_INT >= 21)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
             cancelNotification(sbn.getKey());
         else
             cancelNotification(sbn.getPackageName(), sbn.getTag(), sbn.getId());
@@ -602,7 +602,7 @@ public class AppNLService extends NotificationListenerService   {
 
 
 
-                      if (Build.VERSION.SDK_INT >= 21)
+                      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
                           cancelNotification(sbn.getKey());
                       else
                           cancelNotification(sbn.getPackageName(), sbn.getTag(), sbn.getId());

@@ -462,7 +462,7 @@ public class AppNotificationIgnoreList extends AppCompatActivity {
             // From API 31 a PendingIntent must state its mutability, so FLAG_IMMUTABLE is used
             // there. Older releases use FLAG_UPDATE_CURRENT. The request code 555 is the same on
             // both paths.
-            if (Build.VERSION.SDK_INT >= 31) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 pendingIntentapp = PendingIntent.getActivity(this, 555, iapp, PendingIntent.FLAG_IMMUTABLE);
             } else {
                 pendingIntentapp = PendingIntent.getActivity(this, 555, iapp, PendingIntent.FLAG_UPDATE_CURRENT);

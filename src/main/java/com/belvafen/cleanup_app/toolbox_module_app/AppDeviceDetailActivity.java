@@ -282,15 +282,15 @@ public class AppDeviceDetailActivity extends AppCompatActivity {
         long totalBlocks;
         try {
             StatFs stats = new StatFs(Environment.getExternalStorageDirectory().getPath());
-            if (Build.VERSION.SDK_INT >= 18) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
                 blockSize = stats.getBlockSizeLong();
             }
 
-            if (Build.VERSION.SDK_INT >= 18) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
                 availableBlocks = stats.getBlockCountLong();
             }
 
-            if (Build.VERSION.SDK_INT >= 18) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
                 totalBlocks = stats.getAvailableBlocksLong() * stats.getBlockSizeLong();
             }
 

@@ -430,7 +430,7 @@ public class AppFilesGridScreen extends AppCacheActivity implements OnClickListe
                             // listFiles() returns null when the path is not a readable directory,
                             // so null and empty are both treated like having no second storage.
                             if (f.listFiles() != null && f.listFiles().length != 0) {
-                                if (Build.VERSION.SDK_INT > 21) {
+                                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
                                     if (isBothStorageCanDelete(mountPointsArr)) {
                                         AppUtil.appendLogcleanupmaster(TAG, "file is able to write on external", AppGlobalData.FILE_NAMEapp);
                                         return permissionBasedDeletion();

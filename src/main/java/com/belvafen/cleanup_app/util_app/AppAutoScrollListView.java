@@ -91,7 +91,7 @@ public class AppAutoScrollListView extends ListView {
                 }
             }
             // API 11 and up can honour the offset. Older levels only bring the item into view.
-            if (Build.VERSION.SDK_INT >= 11) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
                 smoothScrollToPositionFromTop(position, offset);
             } else {
                 smoothScrollToPosition(position);

@@ -322,7 +322,7 @@ public class AppCacheActivity extends BaseActivity implements AbsListView.OnScro
     public void onScrollStateChanged(AbsListView view, int scrollState) {
         // A fling pauses work only below API 11. Every other scroll state resumes it.
         if (scrollState == AbsListView.OnScrollListener.SCROLL_STATE_FLING) {
-            if (Build.VERSION.SDK_INT < 11) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
                 setPauseWorkapp(true);
             }
         } else {

@@ -21,7 +21,7 @@ public class AppAlarmForBattery {
         Intent that_app = new Intent(context, AppServiceBattery.class);
         int flag_app = 0;
         // From API 31 every PendingIntent must declare its mutability, or creating it fails.
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             flag_app = PendingIntent.FLAG_IMMUTABLE;
         }
         PendingIntent oipp = PendingIntent.getService(context, BATTERY_CODEapp, that_app, flag_app);
@@ -34,7 +34,7 @@ public class AppAlarmForBattery {
         AppUtil.appendLogcleanupmaster("AlarmForBattery" , "Alarm cancelled " , "");
         Intent intent = new Intent(context, AppServiceBattery.class);
         int flag_app = 0;
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             flag_app = PendingIntent.FLAG_IMMUTABLE;
         }
         // Same request code and target as setAlarmapp, so cancel matches the scheduled alarm.

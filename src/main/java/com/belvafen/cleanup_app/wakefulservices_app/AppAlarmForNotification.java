@@ -26,7 +26,7 @@ public class AppAlarmForNotification {
         long time_app = AppUtil.checkTimeDifferenceapp(getTimeInMillisapp(), System.currentTimeMillis()+"");
         Intent that_app = new Intent(context, AppNotificationIntentService.class);
         int flag_app = 0;
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             flag_app = PendingIntent.FLAG_IMMUTABLE;
         }
         PendingIntent oipp = PendingIntent.getService(context, ALARM_CODEapp, that_app, flag_app);

@@ -306,7 +306,7 @@ public class AppServiceBattery extends IntentService {
 
 				PendingIntent pIntent = null;
 				// From API 31 a PendingIntent must declare its mutability.
-				if (Build.VERSION.SDK_INT >= 31) {
+				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
 					pIntent = PendingIntent.getActivity(this, 0,
 							rIntent, PendingIntent.FLAG_IMMUTABLE);
 
@@ -441,7 +441,7 @@ public class AppServiceBattery extends IntentService {
 					intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
 
 					PendingIntent pIntent = null;
-					if (Build.VERSION.SDK_INT >= 31) {
+					if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
 						pIntent = PendingIntent.getActivity(this, REQCODE_RAM,
 								intent, PendingIntent.FLAG_IMMUTABLE);
 					} else
@@ -486,7 +486,7 @@ public class AppServiceBattery extends IntentService {
 
 
 							PendingIntent pIntent = null;
-							if (Build.VERSION.SDK_INT >= 31) {
+							if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
 								pIntent = PendingIntent.getActivity(this, REQCODE_RAM,
 										intent, PendingIntent.FLAG_IMMUTABLE);
 							} else
@@ -603,7 +603,7 @@ public class AppServiceBattery extends IntentService {
 			intent.putExtra("FROMNOTIFICATION", true);
 
 			PendingIntent pIntent = null;
-			if (Build.VERSION.SDK_INT >= 31) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
 				pIntent = PendingIntent.getActivity(this, REQ_BATTERY,
 						intent, PendingIntent.FLAG_IMMUTABLE);
 			} else

@@ -66,7 +66,7 @@ public class AppCacheScanTask extends AppScanTask {
                             // reports size of size.
                             onProgressapp(app, i1 + 1, packages.size());
                             long externalCacheSize = 0L;
-                            if (Build.VERSION.SDK_INT >= 11) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
                                 externalCacheSize += pStats.externalCacheSize;
                             }
                             // Apps whose internal and external cache are both zero are left out.
