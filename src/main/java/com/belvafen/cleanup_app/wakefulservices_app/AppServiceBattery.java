@@ -293,7 +293,7 @@ public class AppServiceBattery extends IntentService {
 
 				// Same notification id as REQ_BATTERY in triggerNotification, so each replaces the
 				// other.
-				int not_id = 0;
+				int not_id = REQ_BATTERY;
 				String body = "Active Profile: " + profilename;
 
 				int icon = R.drawable.ic_launcher1_app;
