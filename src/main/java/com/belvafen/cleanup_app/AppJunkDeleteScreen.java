@@ -1250,8 +1250,7 @@ public class AppJunkDeleteScreen extends AppCompatActivity {
         long percentageAvailable = ((availableMemoryapp * 100) / totalMemoryapp);
         // Integer division has already dropped the fraction, so the rounding has nothing left to
         // round.
-        int ammmm = Math.round(percentageAvailable) - 1;
-        return ammmm;
+        return Math.round(percentageAvailable) - 1;
     }
 
     /**

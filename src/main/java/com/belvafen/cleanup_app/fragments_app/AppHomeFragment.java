@@ -150,28 +150,24 @@ public class AppHomeFragment extends Fragment implements View.OnClickListener {
         this.linearLayout_allapp.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
             public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                 if (scrollY > oldScrollY) {
-                    String str = AppHomeFragment.this.TAGapp;
-                    Log.i(str, "Scroll DOWN");
+                    Log.i(AppHomeFragment.this.TAGapp, "Scroll DOWN");
                     AppHomeFragment.this.imageView_blinkapp.clearAnimation();
                     AppHomeFragment.this.imageView_blinkapp.setVisibility(View.GONE);
                 }
                 if (scrollY < oldScrollY) {
-                    String str2 = AppHomeFragment.this.TAGapp;
-                    Log.i(str2, "Scroll UP");
+                    Log.i(AppHomeFragment.this.TAGapp, "Scroll UP");
                     AppHomeFragment.this.imageView_blinkapp.clearAnimation();
                     AppHomeFragment.this.imageView_blinkapp.setVisibility(View.GONE);
                 }
                 if (scrollY == 0) {
-                    String str3 = AppHomeFragment.this.TAGapp;
-                    Log.i(str3, "TOP SCROLL");
+                    Log.i(AppHomeFragment.this.TAGapp, "TOP SCROLL");
                     AppHomeFragment.this.imageView_blinkapp.clearAnimation();
                     AppHomeFragment.this.imageView_blinkapp.setVisibility(View.GONE);
                 }
                 // The scroll range is the content height minus the viewport height. This test
                 // matches only when the view rests exactly at the bottom.
                 if (scrollY == v.getChildAt(0).getMeasuredHeight() - v.getMeasuredHeight()) {
-                    String str4 = AppHomeFragment.this.TAGapp;
-                    Log.i(str4, "BOTTOM SCROLL");
+                    Log.i(AppHomeFragment.this.TAGapp, "BOTTOM SCROLL");
                     AppHomeFragment.this.imageView_blinkapp.clearAnimation();
                     AppHomeFragment.this.imageView_blinkapp.setVisibility(View.GONE);
                 }
