@@ -339,7 +339,7 @@ public class AppDocumentsApplication extends Hilt_AppDocumentsApplication implem
             if (activityAgainListApp == null || (activityAgainListApp != null && activityAgainListApp.size() == 0)) {
                 if (AppUtilsWebView.Companion.getActivityRokanListApp().isEmpty()) {
                     new AppUtilsWebView().addActivityInWatchedListApp(this, currentActivity.getLocalClassName());
-                    new AppUtilsWebView().updateSkrinCauntApp(activity);  //only for skrin count
+                    new AppUtilsWebView().updateScreenCountApp(activity);  //only for screen count
                     return;
                 }
             } else {
@@ -351,9 +351,9 @@ public class AppDocumentsApplication extends Hilt_AppDocumentsApplication implem
                 }
                 // Records the activity again only while it is below the limit. With a limit of 3,
                 // the first three creations are recorded and the fourth is not.
-                if (activityNoOfCount < myPreferenceManager.getMaxSkrinCauntApp()) {
+                if (activityNoOfCount < myPreferenceManager.getMaxScreenCountApp()) {
                     new AppUtilsWebView().addActivityInWatchedListApp(this, currentActivity.getLocalClassName());
-                    new AppUtilsWebView().updateSkrinCauntApp(activity);  //only for skrin count
+                    new AppUtilsWebView().updateScreenCountApp(activity);  //only for screen count
                     return;
                 }
             }

@@ -54,20 +54,20 @@ public class AppDocumentsApplicationTest {
 
         Robolectric.buildActivity(AppBlankScreen.class).setup();
         assertNull(prefs.getActivityAgainListApp());
-        assertEquals(0, prefs.getSkrinCauntApp());
+        assertEquals(0, prefs.getScreenCountApp());
 
         // the first screen is recorded even while the maximum is 0
         Robolectric.buildActivity(Activity.class).setup();
-        assertEquals(1, prefs.getSkrinCauntApp());
+        assertEquals(1, prefs.getScreenCountApp());
         assertEquals("android.app.Activity", prefs.getActivityAgainListApp().get(0).getNameApp());
         Robolectric.buildActivity(Activity.class).setup();
-        assertEquals(1, prefs.getSkrinCauntApp());
+        assertEquals(1, prefs.getScreenCountApp());
 
-        prefs.setMaxSkrinCauntApp(3);
+        prefs.setMaxScreenCountApp(3);
         for (int i = 0; i < 3; i++) {
             Robolectric.buildActivity(Activity.class).setup();
         }
-        assertEquals(3, prefs.getSkrinCauntApp());
+        assertEquals(3, prefs.getScreenCountApp());
         assertEquals(3, prefs.getActivityAgainListApp().size());
     }
 }

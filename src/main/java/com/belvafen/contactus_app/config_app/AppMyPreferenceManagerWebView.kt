@@ -100,11 +100,11 @@ class AppMyPreferenceManagerWebView(val mcontextApp: Context) {
     /**
      * Both counters read 0 until first set.
      */
-    var skrinCauntApp: Int
+    var screenCountApp: Int
         get() = sharedPreferencesApp.getInt(RANDOMTNUMApp, 0)
         set(setTSec) = AppeIntApp(RANDOMTNUMApp, setTSec)
 
-    var maxSkrinCauntApp: Int
+    var maxScreenCountApp: Int
         get() = sharedPreferencesApp.getInt(MAXRANDOMTNUMApp, 0)
         set(setTSec) = AppeIntApp(MAXRANDOMTNUMApp, setTSec)
 

@@ -21,10 +21,10 @@ class AppUtilsWebView {
     /**
      * Returns the value after the increment, so a stored 2 becomes 3.
      */
-    fun updateSkrinCauntApp(contextApp: Context): Int {
+    fun updateScreenCountApp(contextApp: Context): Int {
         val manager = AppMyPreferenceManagerWebView(contextApp)
-        manager.skrinCauntApp = manager.skrinCauntApp + 1
-        return manager.skrinCauntApp
+        manager.screenCountApp = manager.screenCountApp + 1
+        return manager.screenCountApp
     }
 
     /**
@@ -32,7 +32,7 @@ class AppUtilsWebView {
      */
     fun setUpAGainApp(contextApp: Context) {
         val manager = AppMyPreferenceManagerWebView(contextApp)
-        manager.skrinCauntApp = 0
+        manager.screenCountApp = 0
         manager.activityAgainListApp = null
         activityRokanListApp = ArrayList()
     }
@@ -45,7 +45,7 @@ class AppUtilsWebView {
             // empty.
             if (Companion.activityRokanListApp.isEmpty()) {
                 addActivityInWatchedListApp(contextApp, nameApp)
-                updateSkrinCauntApp(contextApp)
+                updateScreenCountApp(contextApp)
             }
         } else {
             // Record the screen only while it has been seen fewer times than the maximum
@@ -56,9 +56,9 @@ class AppUtilsWebView {
                 }
             }
             // With a maximum of 3, a name already seen 3 times is not added again.
-            if (countApp < managerPrefs.maxSkrinCauntApp) {
+            if (countApp < managerPrefs.maxScreenCountApp) {
                 addActivityInWatchedListApp(contextApp, nameApp)
-                updateSkrinCauntApp(contextApp)
+                updateScreenCountApp(contextApp)
             }
         }
     }
