@@ -704,10 +704,10 @@ public class AppBoostAnimationScreen extends Hilt_AppBoostAnimationScreen {
                         // When the platform list has at most one entry, the process list comes
                         // from the AndroidProcesses library instead. This path applies no
                         // importance filter.
-                        List<AndroidAppProcess> androidappprocesssss = AndroidProcesses.getRunningAppProcesses();
-                        Log.d("BCHECK", androidappprocesssss.size() + "");
-                        for (int idex = 0; idex < androidappprocesssss.size(); idex++) {
-                            AndroidAppProcess appProcess = androidappprocesssss.get(idex);
+                        List<AndroidAppProcess> androidAppProcesses = AndroidProcesses.getRunningAppProcesses();
+                        Log.d("BCHECK", androidAppProcesses.size() + "");
+                        for (int idex = 0; idex < androidAppProcesses.size(); idex++) {
+                            AndroidAppProcess appProcess = androidAppProcesses.get(idex);
                             for (Debug.MemoryInfo memoryInfo : am.getProcessMemoryInfo(new int[]{appProcess.pid})) {
                                 ProcessWrapper processObject = new ProcessWrapper();
 

@@ -242,9 +242,9 @@ public class AppDuplicacyUtil {
                     for (int i = topapp; i <= bottomapp; i++) {
                         for (int k = leftapp; k <= rightapp; k++) {
                             j++;
-                            int coloriii = pixelsapp[i * width + k];
+                            int pixelColor = pixelsapp[i * width + k];
 
-                            int grAv = (Color.red(coloriii) + Color.green(coloriii) + Color.blue(coloriii)) / 3;
+                            int grAv = (Color.red(pixelColor) + Color.green(pixelColor) + Color.blue(pixelColor)) / 3;
 
                             tot += grAv;
                             // Grey values are recorded in the same chunk-by-chunk, row-by-row

@@ -230,10 +230,10 @@ public class AppImageViewerScreen extends AppCompatActivity {
 
         public ImageAdapterapp(Context context) {
             // Reads the first attribute of Gallery1. The TypedArray must be recycled after use.
-            TypedArray typedAapppp = obtainStyledAttributes(R.styleable.Gallery1);
+            TypedArray typedArray = obtainStyledAttributes(R.styleable.Gallery1);
 
-            imageBackground = typedAapppp.getResourceId(0, 0);
-            typedAapppp.recycle();
+            imageBackground = typedArray.getResourceId(0, 0);
+            typedArray.recycle();
         }
 
         public int getCount() {

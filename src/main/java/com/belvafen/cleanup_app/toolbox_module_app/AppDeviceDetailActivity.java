@@ -51,7 +51,7 @@ public class AppDeviceDetailActivity extends AppCompatActivity {
 
     float cpuUsage;
     StringBuilder text;
-    String RasmTotalSpaceapp;
+    String RamTotalSpaceapp;
     String gmailapp = "";
     LinearLayout adViewapp;
     RelativeLayout adLAyoutapp;
@@ -137,7 +137,7 @@ public class AppDeviceDetailActivity extends AppCompatActivity {
         String cpuUsagestring = df.format(cpuUsage);
         String romstring = df.format(rom_size_chkapp);
         tb_tv_cpuapp.setText("" + Build.VERSION.SDK_INT);
-        tb_tv_ramapp.setText("" + RasmTotalSpaceapp);
+        tb_tv_ramapp.setText("" + RamTotalSpaceapp);
         // The storage figure is the total byte size of the data directory, formatted by AppUtil.
         tb_tv_romapp.setText("" + AppUtil.convertBytesapp(Environment.getDataDirectory().getTotalSpace()));
         tb_tv_brandapp.setText("" + Build.BRAND);
@@ -306,7 +306,7 @@ public class AppDeviceDetailActivity extends AppCompatActivity {
         activityManager.getMemoryInfo(mi);
         // Total physical memory reported by ActivityManager, formatted by AppUtil into the string
         // shown in the RAM field.
-        RasmTotalSpaceapp = AppUtil.convertBytesapp(mi.totalMem);
+        RamTotalSpaceapp = AppUtil.convertBytesapp(mi.totalMem);
     }
 
     private void getInternalStorage() {
