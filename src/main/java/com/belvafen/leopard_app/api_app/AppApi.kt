@@ -10,7 +10,7 @@ interface AppApi {
      * The caller passes the whole relative path, and the response body is parsed as Settings.
      */
     @GET("{fullUrl}")
-    fun getsuperHeroesapp(
+    fun getSettingsapp(
         @Path("fullUrl") fullUrl: String
     ): Call<Settings>
 

@@ -1,7 +1,7 @@
 package com.belvafen.leopard_app.model
 
 /**
- * The body that AppApi.getsuperHeroesapp parses. One field for each value that an
+ * The body that AppApi.getSettingsapp parses. One field for each value that an
  * AppMyPreferenceManager setter stores, named as that setter's preference key.
  */
 data class Settings(
