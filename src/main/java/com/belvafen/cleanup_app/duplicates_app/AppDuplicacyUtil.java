@@ -266,7 +266,7 @@ public class AppDuplicacyUtil {
             StringBuffer buffH = new StringBuffer();
 
             // fill out the hash value from the bit array
-            int chunyapp = 0;
+            int chunkapp = 0;
             int pp=0;
             for (int yapp = 0; yapp < partsapp; yapp++) {
                 for (int xapp = 0; xapp < partsapp; xapp++) {
@@ -274,7 +274,7 @@ public class AppDuplicacyUtil {
                     int bottomapp = (yapp + 1) * chunkHeight - 1;
                     int leftapp = xapp * chunkWidth;
                     int rightapp = (xapp + 1) * chunkWidth - 1;
-                    int currMeds = mediansapp[chunyapp];
+                    int currMeds = mediansapp[chunkapp];
                     for (int i = topapp; i <= bottomapp; i++) {
                         for (int k = leftapp; k <= rightapp; k++) {
 
@@ -291,7 +291,7 @@ public class AppDuplicacyUtil {
                         }
                     }
 
-                    chunyapp++;
+                    chunkapp++;
                 }
             }
             return buffH.toString();

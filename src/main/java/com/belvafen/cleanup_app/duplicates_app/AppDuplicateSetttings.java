@@ -190,10 +190,10 @@ public class AppDuplicateSetttings extends AppCompatActivity implements View.OnC
                 // A count of 0, which is what a failed query gives, skips setMax, so the dialog
                 // keeps its default maximum. A count above Integer.MAX_VALUE would wrap when it is
                 // cast.
-                long cuur=getFolderCursorCount();
-                if(cuur>0)
+                long cursorCount=getFolderCursorCount();
+                if(cursorCount>0)
                 {
-                    progressDialog.setMax((int)cuur);
+                    progressDialog.setMax((int)cursorCount);
                 }
                 progressDialog.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
                 progressDialog.show();
@@ -664,9 +664,9 @@ public class AppDuplicateSetttings extends AppCompatActivity implements View.OnC
                             progressDialog.setCanceledOnTouchOutside(false);
                             progressDialog.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
                             progressDialog.setCancelable(false);
-                            long cuur = getCameraCursorCount();
-                            if(cuur > 0){
-                                progressDialog.setMax((int) cuur);
+                            long cursorCount = getCameraCursorCount();
+                            if(cursorCount > 0){
+                                progressDialog.setMax((int) cursorCount);
                             }
                             progressDialog.show();
                         }
@@ -716,10 +716,10 @@ public class AppDuplicateSetttings extends AppCompatActivity implements View.OnC
                             progressDialog.setMessage("Fetching images...");
                             progressDialog.setCanceledOnTouchOutside(false);
                             progressDialog.setCancelable(false);
-                            long cuur=getCursorCount();
-                            if(cuur>0)
+                            long cursorCount=getCursorCount();
+                            if(cursorCount>0)
                             {
-                                progressDialog.setMax((int)cuur);
+                                progressDialog.setMax((int)cursorCount);
                             }
                             progressDialog.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
                             progressDialog.show();
@@ -771,10 +771,10 @@ public class AppDuplicateSetttings extends AppCompatActivity implements View.OnC
                             progressDialog.setMessage("Fetching images...");
                             progressDialog.setCanceledOnTouchOutside(false);
                             progressDialog.setCancelable(false);
-                            long cuur=getFolderCursorCount();
-                            if(cuur>0)
+                            long cursorCount=getFolderCursorCount();
+                            if(cursorCount>0)
                             {
-                                progressDialog.setMax((int)cuur);
+                                progressDialog.setMax((int)cursorCount);
                             }
                             progressDialog.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
                             progressDialog.show();
