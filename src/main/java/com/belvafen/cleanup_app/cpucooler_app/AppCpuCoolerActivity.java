@@ -95,7 +95,7 @@ public class AppCpuCoolerActivity extends BaseActivity {
     private Timer timerapp;
     int maxapp = 0;
     private int minapp;
-    private float mmmmmmapp;
+    private float cpuUsageFractionapp;
     private AppSharedPrefUtil sharedPrefUtilapp;
     RelativeLayout adLAyoutapp;
     LinearLayout adViewapp;
@@ -249,7 +249,7 @@ public class AppCpuCoolerActivity extends BaseActivity {
                             DecimalFormat df = new DecimalFormat("0", DecimalFormatSymbols.getInstance(Locale.US));
                             // The usage fraction is shown as a whole percentage. Example: 0.25 is
                             // shown as "25". A negative value keeps its "-" and is shown as 0 instead.
-                            newCPUusage = df.format(mmmmmmapp * 100);
+                            newCPUusage = df.format(cpuUsageFractionapp * 100);
                             if (newCPUusage.startsWith("-")) {
                                 t_cpuusesapp.setText("0");
                             } else {
@@ -415,11 +415,11 @@ public class AppCpuCoolerActivity extends BaseActivity {
                     + Long.parseLong(toks[6]) + Long.parseLong(toks[7]) + Long.parseLong(toks[8]);
             // Fraction of the interval spent busy, from 0 to 1, taken from the change in both
             // totals. Example: busy grows by 30 ticks and idle by 70, so 30 / (30 + 70) = 0.3. The
-            // result is stored in mmmmmmapp, which the timer reads; the return value is not used.
-            mmmmmmapp = (float) (cpu2 - cpu1) / ((cpu2 + idle2) - (cpu1 + idle1));
+            // result is stored in cpuUsageFractionapp, which the timer reads; the return value is not used.
+            cpuUsageFractionapp = (float) (cpu2 - cpu1) / ((cpu2 + idle2) - (cpu1 + idle1));
 
 
-            return mmmmmmapp;
+            return cpuUsageFractionapp;
 
         } catch (IOException ex) {
             ex.printStackTrace();
