@@ -60,8 +60,8 @@ public class AppBookmarksActivityTest {
         AppDocumentsApplication.isMultiSelectEnabledapp = false;
     }
 
-    @Test
-    public void gridListsAllBookmarksOrOnlyThoseOfTheChosenTag() throws Exception {
+    /** A report bookmarked with tag 101 and a photo with tag 102. */
+    private static Application bookmarkReportAndPhoto() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         // Room refuses the main thread, so the rows go in from a worker.
         Executors.newSingleThreadExecutor().submit(() -> {
@@ -71,6 +71,12 @@ public class AppBookmarksActivityTest {
             dao.insert(new BookmarkTag(null, "content://docs/photo", "/sdcard/photo.jpg", "photo.jpg",
                     "photo.jpg", "image/jpeg", 102, 1000L, false));
         }).get();
+        return app;
+    }
+
+    @Test
+    public void gridListsAllBookmarksOrOnlyThoseOfTheChosenTag() throws Exception {
+        Application app = bookmarkReportAndPhoto();
 
         AppBookmarksActivity all = Robolectric.buildActivity(AppBookmarksActivity.class).setup().get();
         RecyclerView allGrid = all.findViewById(R.id.rvBookmarksapp);
@@ -91,14 +97,7 @@ public class AppBookmarksActivityTest {
 
     @Test
     public void removeSelectedTakesOnlyTheLongPressedBookmark() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        Executors.newSingleThreadExecutor().submit(() -> {
-            BookmarkTagDao dao = AppContextKt.getBookmarkTagDao(app);
-            dao.insert(new BookmarkTag(null, "content://docs/report", "/sdcard/report.pdf", "report.pdf",
-                    "report.pdf", "application/pdf", 101, 1000L, false));
-            dao.insert(new BookmarkTag(null, "content://docs/photo", "/sdcard/photo.jpg", "photo.jpg",
-                    "photo.jpg", "image/jpeg", 102, 1000L, false));
-        }).get();
+        bookmarkReportAndPhoto();
         AppBookmarksActivity activity = Robolectric.buildActivity(AppBookmarksActivity.class).setup().get();
         RecyclerView grid = activity.findViewById(R.id.rvBookmarksapp);
         waitFor(() -> grid.getAdapter().getItemCount() == 2);
