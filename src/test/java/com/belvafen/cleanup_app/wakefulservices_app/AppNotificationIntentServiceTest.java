@@ -37,20 +37,25 @@ public class AppNotificationIntentServiceTest {
         return shadowOf(notification.contentIntent).getSavedIntent().getComponent().getClassName();
     }
 
-    @Test
-    public void theAlarmRemindsOfFullMemoryAndOldJunkWhenTheirSwitchesAreOn() {
+    /** The host's device (memory three quarters full, battery at 80%), with the given reminders off. */
+    private static AppSharedPrefUtil deviceWithRemindersOff(Application app, String... reminders) {
         FakeAndroidKeyStore.install();
-        Application app = RuntimeEnvironment.getApplication();
         // Static fields outlive a test here; a fresh process counts no screen on show.
         ReflectionHelpers.setStaticField(AppForegroundCheck.class, "instanceapp", null);
         AppForegroundCheck.getapp(app);
-        // Memory is three quarters full, the battery at 80%.
         AppDocumentsActivityTest.device(app);
         AppSharedPrefUtil prefs = new AppSharedPrefUtil(app);
-        prefs.saveStringapp("LASTTIMEJUNKCLEANED", "" + (System.currentTimeMillis() - TimeUnit.DAYS.toMillis(3)));
-        for (String reminder : new String[]{"NOTI_BOOST", "NOTI_DUP", "NOTI_SPACE"}) {
+        for (String reminder : reminders) {
             prefs.saveBooleanToggleapp(reminder, false);
         }
+        return prefs;
+    }
+
+    @Test
+    public void theAlarmRemindsOfFullMemoryAndOldJunkWhenTheirSwitchesAreOn() {
+        Application app = RuntimeEnvironment.getApplication();
+        AppSharedPrefUtil prefs = deviceWithRemindersOff(app, "NOTI_BOOST", "NOTI_DUP", "NOTI_SPACE");
+        prefs.saveStringapp("LASTTIMEJUNKCLEANED", "" + (System.currentTimeMillis() - TimeUnit.DAYS.toMillis(3)));
         new AppAlarmForNotification().setAlarmapp(app);
         Intent alarm = shadowOf(shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE)).getNextScheduledAlarm().operation).getSavedIntent();
         ShadowNotificationManager posted = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE));
@@ -71,16 +76,9 @@ public class AppNotificationIntentServiceTest {
 
     @Test
     public void aRunWhereNoCheckFindsAnythingEnds() {
-        FakeAndroidKeyStore.install();
         Application app = RuntimeEnvironment.getApplication();
-        ReflectionHelpers.setStaticField(AppForegroundCheck.class, "instanceapp", null);
-        AppForegroundCheck.getapp(app);
         // The camera holds too few duplicates to remind of, and the other reminders are off.
-        AppDocumentsActivityTest.device(app);
-        AppSharedPrefUtil prefs = new AppSharedPrefUtil(app);
-        for (String reminder : new String[]{"NOTI_JUNK", "NOTI_BOOST", "NOTI_SPACE"}) {
-            prefs.saveBooleanToggleapp(reminder, false);
-        }
+        AppSharedPrefUtil prefs = deviceWithRemindersOff(app, "NOTI_JUNK", "NOTI_BOOST", "NOTI_SPACE");
         prefs.saveIntapp("PRIORITY", 2);
         Intent alarm = new Intent(app, AppNotificationIntentService.class);
         Robolectric.buildIntentService(AppNotificationIntentService.class, alarm).create().get().onHandleIntent(alarm);
