@@ -114,14 +114,14 @@ public class AppPackagesScan implements Runnable {
 
     /**
      * Sums cache bytes over all installed apps. On Android O and later the sum comes synchronously
-     * from StorageStatsManager. Earlier versions add to the total from an observer callback, so
-     * only amounts added before this method returns are counted.
+     * from StorageStatsManager. Earlier versions add to the total from an observer callback, and
+     * each call waits for its callback before the next app is asked.
      */
     private long calculateTotalInternalCacheSize() {
 
         AppLoggerMKt.print("tagScanSequence", "PackagesScan() run called calculateTotalInternalCacheSize() called ");
 
-        Semaphore sem = new Semaphore(1, true);
+        Semaphore sem = new Semaphore(0, true);
         // A one-element array lets the anonymous observer callbacks add to the total.
         final long[] totalCache = {0};
         AppLoggerMKt.print("tagScanSequence", "PackagesScan() run called packageManager.getInstalledApplications(PackageManager.GET_META_DATA).size() called " + packageManager.getInstalledApplications(PackageManager.GET_META_DATA).size());
@@ -175,8 +175,10 @@ public class AppPackagesScan implements Runnable {
                             @Override
                             public void onGetStatsCompleted(PackageStats pStats, boolean succeeded) throws RemoteException {
                                 totalCache[0] += pStats.cacheSize;
+                                sem.release();
                             }
                         });
+                        sem.acquireUninterruptibly();
                     } catch (Exception e) {
                         // Retry the reflective call once
                         try {
@@ -186,8 +188,10 @@ public class AppPackagesScan implements Runnable {
                                 @Override
                                 public void onGetStatsCompleted(PackageStats pStats, boolean succeeded) throws RemoteException {
                                     totalCache[0] += pStats.cacheSize;
+                                    sem.release();
                                 }
                             });
+                            sem.acquireUninterruptibly();
                         } catch (Exception e1) {
                             AppLoggerMKt.print("tagScanSequence", "PackagesScan() error called " + e1.getMessage());
                             e1.printStackTrace();
