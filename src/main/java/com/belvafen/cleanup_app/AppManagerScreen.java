@@ -77,6 +77,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
+import java.util.concurrent.Semaphore;
 
 import org.apache.commons.io.FilenameUtils;
 
@@ -541,9 +542,10 @@ public class AppManagerScreen extends AppRuntimePermissionsActivity implements V
 
     /**
      * Accumulated on the background thread, and on older platforms also from the stats callback
-     * thread. onPreExecute resets it to 0.
+     * thread while the background thread waits for it. onPreExecute resets it to 0.
      */
     private long totSize = 0;
+    private final Semaphore sizeSemaphoreapp = new Semaphore(0);
 
     private void getPackageSize() {
 
@@ -578,10 +580,12 @@ public class AppManagerScreen extends AppRuntimePermissionsActivity implements V
                     totSize = totSize + installedApps.get(i).appsizeapp;
                     installedApps.get(i).apksizeapp = stats.getAppBytes();
                 } else {
-                    // Older platforms report sizes asynchronously through the hidden getPackageSizeInfo API.
+                    // Older platforms report sizes asynchronously through the hidden getPackageSizeInfo
+                    // API; each call waits for its callback.
                     Method getPackageSizeInfo = pm.getClass().getMethod(
                             "getPackageSizeInfo", String.class, IPackageStatsObserver.class);
                     getPackageSizeInfo.invoke(pm, installedApps.get(i).pname, new cachePackState());
+                    sizeSemaphoreapp.acquireUninterruptibly();
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -597,7 +601,7 @@ public class AppManagerScreen extends AppRuntimePermissionsActivity implements V
         public void onGetStatsCompleted(PackageStats packStats, boolean succeeded)
                 throws RemoteException {
             fillCacheSizes(packStats);
-
+            sizeSemaphoreapp.release();
         }
     }
 
