@@ -81,16 +81,16 @@ public class AppBounceScrollView extends ScrollView {
 
                 break;
 
-            // ACTION_UP falls through to default. The flag is reset only when the child was
-            // displaced.
+            // ACTION_UP falls through to default. Every release resets the flag, so the next
+            // drag's first move is discarded even when the child was not displaced.
             case MotionEvent.ACTION_UP:
 
                 //开启动画
                 if (isNeedAnimationapp()) {
                     animationapp();
-                    isCountapp = false;
 
                 }
+                isCountapp = false;
             default:
                 break;
         }

@@ -6,7 +6,10 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkStats;
 import android.os.Process;
+import android.os.SystemClock;
 import android.provider.Settings;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -16,6 +19,7 @@ import com.belvafen.FakeAndroidKeyStore;
 import com.belvafen.FakeNetworkStatsService;
 import com.belvafen.FakeUserApps;
 import com.belvafen.R;
+import com.belvafen.cleanup_app.util_app.AppBounceScrollView;
 import com.belvafen.cleanup_app.util_app.AppGlobalData;
 import com.belvafen.cleanup_app.util_app.AppUtil;
 
@@ -68,6 +72,35 @@ public class AppDataUsageActivityTest {
         AppDataUsageActivity activity = Robolectric.buildActivity(AppDataUsageActivity.class).setup().get();
         TextView total = activity.findViewById(R.id.tvspinner_text_totapp);
         waitFor(() -> total.getText().toString().equals(AppUtil.convertBytesapp(9_961_472L)));
+    }
+
+    @Test
+    public void aDragThatStartsAtTheEndDoesNotPullThePageByTheLastDragsDistance() {
+        AppDataUsageActivity activity = Robolectric.buildActivity(AppDataUsageActivity.class).setup().get();
+        TextView total = activity.findViewById(R.id.tvspinner_text_totapp);
+        waitFor(() -> total.getText().toString().equals(AppUtil.convertBytesapp(7_864_320L)));
+        AppBounceScrollView scroll = activity.findViewById(R.id.sv_datausageapp);
+        View page = scroll.getChildAt(0);
+        int end = page.getHeight() - scroll.getHeight();
+
+        // A short drag on the total, halfway down the page, which does not pull the page.
+        scroll.scrollTo(0, end - 30);
+        float y = total.getTop() + total.getHeight() / 2f - scroll.getScrollY();
+        touch(scroll, MotionEvent.ACTION_DOWN, y);
+        touch(scroll, MotionEvent.ACTION_MOVE, y - 5);
+        touch(scroll, MotionEvent.ACTION_UP, y - 5);
+
+        // At the end of the page a new drag begins; its first move, 4 px, pulls nothing yet.
+        scroll.scrollTo(0, end);
+        y = total.getTop() + total.getHeight() / 2f - scroll.getScrollY();
+        touch(scroll, MotionEvent.ACTION_DOWN, y);
+        touch(scroll, MotionEvent.ACTION_MOVE, y - 4);
+        assertEquals(0, page.getTop());
+    }
+
+    private static void touch(View view, int action, float y) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, view.getWidth() / 2f, y, 0));
     }
 
     @Test
