@@ -3,6 +3,7 @@ package com.belvafen;
 import org.junit.Before;
 import android.app.AlertDialog;
 import android.app.Application;
+import android.app.Dialog;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
@@ -14,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.belvafen.database.FileManagerDatabase;
 import com.belvafen.database.models.RecycleBinModel;
 import com.belvafen.utils_app.AppContextKt;
+import com.lorlerex.dialogs.BaseDialogHelperKt;
 
 import org.junit.After;
 import org.junit.Test;
@@ -22,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaScannerConnection;
 import org.robolectric.shadows.ShadowPopupMenu;
 
@@ -150,6 +153,19 @@ public class AppRecycleBinActivityTest {
         assertEquals(pressed.equals("notes.txt") ? "plan.txt" : "notes.txt", left);
         assertTrue(new File(AppContextKt.getRecycleBin(app), left).exists());
         assertFalse(new File(AppContextKt.getRecycleBin(app), pressed).exists());
+    }
+
+    @Test
+    public void aSecondProgressSpinnerClosesTheFirstSoDismissingLeavesNoneOnScreen() {
+        AppRecycleBinActivity activity = Robolectric.buildActivity(AppRecycleBinActivity.class).setup().get();
+        BaseDialogHelperKt.showCircularProgressDialogapp(activity, activity.getString(R.string.strClearRecycleBin), 0);
+        Dialog clearing = ShadowDialog.getLatestDialog();
+        BaseDialogHelperKt.showCircularProgressDialogapp(activity, activity.getString(R.string.strRestoreMsg), 0);
+
+        BaseDialogHelperKt.dismissProgressDialogapp(activity);
+
+        assertFalse(clearing.isShowing());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     /** Opens the row's popup, picks the item and confirms the question that follows. */

@@ -11,8 +11,9 @@ import com.crowdfire.cfalertdialog.CFAlertDialog
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
 /**
- * One shared slot: a second progress dialog replaces this reference, so dismissProgressDialogapp
- * closes only the latest one. Screens that wait for their own work to end read and clear it too.
+ * One shared slot: a second progress dialog first dismisses the one held here, so no spinner is
+ * left on screen without a reference. Screens that wait for their own work to end read and clear
+ * it too.
  */
 var progressDialog: Dialog? = null
 
@@ -22,8 +23,15 @@ fun Activity.showCircularProgressDialogapp(message: String, color: Int) {
     builder.setIndeterminate(true)
     builder.setColor(color)
     builder.setMessage(message)
+    // A spinner still held from an earlier call is closed before it is replaced, so none is left
+    // on screen with nothing to dismiss it. If its screen has been destroyed since, its window is
+    // already gone and dismiss() throws.
+    try {
+        progressDialog?.dismiss()
+    } catch (ignored: IllegalArgumentException) {
+    }
     // setIndeterminate(true) makes create() return a non-cancelable spinner, which stays up until
-    // dismissProgressDialogapp is called.
+    // dismissProgressDialogapp is called or the next spinner replaces it.
     progressDialog = builder.create()
     progressDialog?.let { pd ->
         pd.show()
