@@ -3,6 +3,7 @@ package com.belvafen.database.models
 import android.graphics.Bitmap
 import androidx.room.Entity
 import androidx.room.Ignore
+import androidx.room.Index
 import androidx.room.PrimaryKey
 
 /**
@@ -21,7 +22,7 @@ import androidx.room.PrimaryKey
  * The recycle-bin grid builds its items with the no-argument constructor and fills the fields
  * below the constructor, which are for display only and never stored.
  */
-@Entity(tableName = "recycle_bin")
+@Entity(tableName = "recyclebin", indices = [Index(value = ["originalDocumentID"], unique = true)])
 data class RecycleBinModel(
     @PrimaryKey(autoGenerate = true)
     var id: Int?,
@@ -33,7 +34,6 @@ data class RecycleBinModel(
     var recycleDate: String?=null,
     var lastModified: Long,
     var created_at: Long = System.currentTimeMillis(),
-    @Ignore
     var longClickedapp: Boolean = false
 ) {
     @Ignore
