@@ -1,7 +1,8 @@
 package com.belvafen.database.models
 
+import androidx.room.ColumnInfo
 import androidx.room.Entity
-import androidx.room.Ignore
+import androidx.room.Index
 import androidx.room.PrimaryKey
 
 /**
@@ -12,7 +13,7 @@ import androidx.room.PrimaryKey
  * @property documentID Identifier for the document.
  * @property lastModified Timestamp of when the bookmarks/tag was last modified.
  */
-@Entity(tableName = "bookmark_tag")
+@Entity(tableName = "bookmarktag", indices = [Index(value = ["documentID"], unique = true)])
 data class BookmarkTag(
     @PrimaryKey(autoGenerate = true)
     var id: Int?,
@@ -21,8 +22,8 @@ data class BookmarkTag(
     var documentID: String,
     var displayName: String,
     var mimeType: String,
+    @ColumnInfo(name = "custom_tag")
     var customTag: Int,
     var lastModified: Long,
-    @Ignore
     var longClickedapp: Boolean = false,
 )
