@@ -1,7 +1,8 @@
 package com.belvafen.database.models
 
+import androidx.room.ColumnInfo
 import androidx.room.Entity
-import androidx.room.Ignore
+import androidx.room.Index
 import androidx.room.PrimaryKey
 import java.io.Serializable
 
@@ -14,16 +15,17 @@ import java.io.Serializable
  * @property customTagName Name of the tag
  * @property customTagColor Color used for tag visualization
  * @property isSelected Whether the tag is selected
- * @property fileCountsapp Number of files with this tag [Not in DB]
+ * @property fileCountsapp Number of files with this tag
  */
-@Entity(tableName = "custom_tag")
+@Entity(tableName = "customtag", indices = [Index(value = ["custom_tag"], unique = true)])
 data class CustomTagModel(
     @PrimaryKey(autoGenerate = true)
     var id: Int?,
+    @ColumnInfo(name = "custom_tag")
     var customTag: Int,
     var customTagName: String,
+    @ColumnInfo(name = "custom_tag_color")
     var customTagColor: String,
     var isSelected: Boolean,
-    @Ignore
     var fileCountsapp: Int = 0,
 ):Serializable
