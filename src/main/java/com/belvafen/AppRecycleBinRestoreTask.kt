@@ -3,6 +3,7 @@ package com.belvafen
 import android.util.Log
 import androidx.documentfile.provider.DocumentFile
 import com.anggrayudi.storage.callback.FileCallback
+import com.lorlerex.dialogs.dismissProgressDialogapp
 import com.orhanobut.logger.Logger
 import com.belvafen.database.models.RecycleBinModel
 import com.belvafen.utils_app.AppFileHelper
@@ -62,14 +63,16 @@ internal class AppRecycleBinRestoreTask(
                     null,
                     object : FileCallback() {
                         // If the library move fails, AppFileHelper.moveapp is tried on plain File
-                        // paths. The count is raised before the try, so an exception in this
-                        // fallback still counts the item.
+                        // paths, over the empty folder that moveFileToNewPathMainapp makes at
+                        // originalPath. A file already there is kept, as the move skips name
+                        // conflicts; when nothing is moved, the item stays in the bin. The count is
+                        // raised before the try, so an exception in this fallback still counts it.
                         override fun onFailed(errorCodeapp: ErrorCode) {
                             activity.mDeleteCountapp++
                             try {
                                 Logger.e("tagDelete", "restoreDocument onFailed " + errorCodeapp.name)
 
-                                val move = AppFileHelper.moveapp(recycleBinFile, File(originalPath),true)
+                                val move = !File(originalPath).isFile && AppFileHelper.moveapp(recycleBinFile, File(originalPath),true)
                                 Logger.e(
                                     "tagDelete", "restoreDocument mMove $move"
                                 )
@@ -77,14 +80,18 @@ internal class AppRecycleBinRestoreTask(
                                     "tagDelete", "restoreDocument documentInfo.newPath " +
                                             documentInfo.newPath
                                 )
-                                activity.removeOldFileapp(documentInfo, isAll, position, recycleBinFile)
-                                activity.reScanMediaapp()
+                                if (move) {
+                                    activity.removeOldFileapp(documentInfo, isAll, position, recycleBinFile)
+                                    activity.reScanMediaapp()
+                                } else {
+                                    activity.dismissProgressDialogapp()
+                                }
                             } catch (ignored: Exception) {
                             }
                         }
 
-                        // A conflict only counts the item. This callback moves no file and removes
-                        // no entry.
+                        // A conflict is skipped, as the move skips name conflicts: it only counts
+                        // the item. This callback moves no file and removes no entry.
                         override fun onConflict(
                             destinationFile: DocumentFile,
                             action: FileConflictAction
@@ -94,6 +101,7 @@ internal class AppRecycleBinRestoreTask(
                                     "tagDelete",
                                     "restoreDocument onConflict " + destinationFile.name
                                 )
+                                action.confirmResolution(ConflictResolution.SKIP)
                                 activity.mDeleteCountapp++
                             } catch (ignored: Exception) {
                             }

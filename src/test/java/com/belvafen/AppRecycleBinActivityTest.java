@@ -119,6 +119,26 @@ public class AppRecycleBinActivityTest {
     }
 
     @Test
+    public void restoreOverAFileOfTheSameNameKeepsBothFiles() throws Exception {
+        recycle("notes.txt");
+        try (FileOutputStream out = new FileOutputStream(original)) {
+            out.write("newer notes".getBytes(StandardCharsets.UTF_8));
+        }
+        AppRecycleBinActivity activity = Robolectric.buildActivity(AppRecycleBinActivity.class).setup().get();
+        RecyclerView grid = activity.findViewById(R.id.rvBookmarksapp);
+        waitFor(() -> grid.getAdapter().getItemCount() == 1);
+
+        choose(firstRow(grid), R.id.menu_restoreapp);
+
+        waitFor(() -> activity.getMDeleteCountapp() == 1); // the restore has ended
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("newer notes", new String(Files.readAllBytes(original.toPath()), StandardCharsets.UTF_8));
+        assertEquals("meeting notes", new String(Files.readAllBytes(recycled.toPath()), StandardCharsets.UTF_8));
+        assertEquals(1, grid.getAdapter().getItemCount());
+        assertEquals(1, onWorker(() -> AppContextKt.getRecycleBinDao(app).getAllRecycleBinItems()).size());
+    }
+
+    @Test
     public void deleteRemovesTheFileForGood() throws Exception {
         recycle("notes.txt");
         AppRecycleBinActivity activity = Robolectric.buildActivity(AppRecycleBinActivity.class).setup().get();
