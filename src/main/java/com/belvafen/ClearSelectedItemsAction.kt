@@ -1,6 +1,7 @@
 package com.belvafen
 
 import androidx.core.content.ContextCompat
+import com.lorlerex.dialogs.dismissProgressDialogapp
 import com.lorlerex.dialogs.showCircularProgressDialogapp
 import com.lorlerex.extensions.showToastapp
 import com.orhanobut.logger.Logger
@@ -51,6 +52,8 @@ internal class ClearSelectedItemsAction(
                             activity.mDeleteCountapp = activity.mSelectedItemsapp
                         }
                     }
+                    // The deletes above end here, so the progress dialog is closed.
+                    activity.dismissProgressDialogapp()
                 } catch (e: Exception) {
                     Logger.e("tagDelete", "mRecycleBinList index 1 ${e.message}")
                     // Any failure closes the progress dialog so it is not left open.

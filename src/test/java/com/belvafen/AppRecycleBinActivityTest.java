@@ -173,6 +173,7 @@ public class AppRecycleBinActivityTest {
         assertEquals(pressed.equals("notes.txt") ? "plan.txt" : "notes.txt", left);
         assertTrue(new File(AppContextKt.getRecycleBin(app), left).exists());
         assertFalse(new File(AppContextKt.getRecycleBin(app), pressed).exists());
+        assertFalse(BaseDialogHelperKt.getProgressDialog().isShowing());
     }
 
     @Test
