@@ -44,7 +44,8 @@ public class AppNLService extends NotificationListenerService   {
     private PackageManager packageManagerapp;
     /**
      * Static, so it lives as long as the process and is shared by every instance; unlike the saved
-     * list it is never written to storage and is only appended to.
+     * list it is never written to storage. A screen that drops a stored entry drops the intent at
+     * the same position, so both lists stay parallel.
      */
     public static ArrayList<PendingIntent> pendingintentListapp=new ArrayList<>();
 

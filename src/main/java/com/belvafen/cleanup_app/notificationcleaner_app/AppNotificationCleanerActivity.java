@@ -343,6 +343,8 @@ public class AppNotificationCleanerActivity extends BaseActivity {
                 for (int position : reverseSortedPositions) {
                     adapterapp.remove(adapterapp.getItem(position));
                     notificationDataListapp.remove(position);
+                    if (position < AppNLService.pendingintentListapp.size())
+                        AppNLService.pendingintentListapp.remove(position);
                     updateNotoficationapp(notificationDataListapp.size());
 
                     if (adapterapp.getCount() > 1) {
@@ -400,6 +402,8 @@ public class AppNotificationCleanerActivity extends BaseActivity {
                 // This runs even when the send above fails, so a tapped entry is always removed
                 // and the stored list is rewritten.
                 notificationDataListapp.remove(position);
+                if (position < AppNLService.pendingintentListapp.size())
+                    AppNLService.pendingintentListapp.remove(position);
                 setAdapterapp();
                 updateNotoficationapp(notificationDataListapp.size());
 
@@ -444,6 +448,7 @@ public class AppNotificationCleanerActivity extends BaseActivity {
 
                     if (notificationDataListapp != null && listViewNotiapp != null) {
                         notificationDataListapp.clear();
+                        AppNLService.pendingintentListapp.clear();
                     }
                     if (notificationDataListapp.size() == 0) {
                         AppGlobalData.deleteObjapp(AppNotificationCleanerActivity.this, "notification_list");
@@ -768,6 +773,8 @@ public class AppNotificationCleanerActivity extends BaseActivity {
                                 // list keep theirs.
                                 if ((notificationDataListapp.get(i).appnameapp.equalsIgnoreCase(ignorelist.get(j).appnameapp) && (!ignorelist.get(j).ischeckedapp))) {
                                     notificationDataListapp.remove(i);
+                                    if (i < AppNLService.pendingintentListapp.size())
+                                        AppNLService.pendingintentListapp.remove(i);
                                     check = true;
                                     break;
                                 }

@@ -19,6 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.belvafen.FakeAndroidKeyStore;
 import com.belvafen.R;
+import com.belvafen.cleanup_app.AppLockOverlayActivity;
 import com.belvafen.cleanup_app.AppJunkDeleteAnimationScreen;
 import com.belvafen.cleanup_app.model.PackageInfoStruct;
 import com.belvafen.cleanup_app.util_app.AppGlobalData;
@@ -115,6 +116,34 @@ public class AppNLServiceTest {
         // A tap sends the message's own intent and drops the entry.
         assertEquals("com.example.chat.OPEN", shadowOf(app).getNextStartedActivity().getAction());
         assertEquals("0", ((TextView) screen.findViewById(R.id.tv_noticountapp)).getText().toString());
+    }
+
+    @Test
+    public void aTapOnTheOverlayThenInTheCleanerOpensEachNotificationsOwnIntent() {
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        installApp(app, "com.example.mail", "Mail");
+        installApp(app, "com.example.radio", "Radio");
+        ActivityController<AppNotificationCleanerActivity> cleaner = openCleaner();
+        postChat();
+        for (String name : new String[]{"mail", "radio"}) {
+            PendingIntent open = PendingIntent.getActivity(app, name.length(), new Intent("com.example." + name + ".OPEN"), PendingIntent.FLAG_IMMUTABLE);
+            shadowOf(service).addActiveNotification("com.example." + name, 7, new Notification.Builder(app, name)
+                    .setSmallIcon(R.mipmap.ic_launcher).setContentText("New in " + name).setContentIntent(open).build());
+            service.onNotificationPosted(service.getActiveNotifications()[0]);
+        }
+        // The chat message is tapped on the lock overlay.
+        app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED));
+        AppLockOverlayActivity overlay = Robolectric.buildActivity(AppLockOverlayActivity.class).setup().get();
+        ListView rows = overlay.findViewById(R.id.listnotificationapp);
+        rows.performItemClick(rows.getAdapter().getView(0, null, rows), 0, 0);
+
+        // Then the mail and the radio messages, each the cleaner's first row, are tapped in turn.
+        cleaner.pause().resume();
+        ListView list = cleaner.get().findViewById(R.id.listnotificationapp);
+        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
+        assertEquals("com.example.mail.OPEN", shadowOf(app).getNextStartedActivity().getAction());
+        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
+        assertEquals("com.example.radio.OPEN", shadowOf(app).getNextStartedActivity().getAction());
     }
 
     @Test
