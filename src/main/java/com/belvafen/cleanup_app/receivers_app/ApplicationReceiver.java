@@ -58,11 +58,11 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * Reacts to package broadcasts. On full removal it collects files under external storage whose
- * paths contain the removed app's saved name or package, and offers to delete them. On install it
- * waits 5 s, then either suggests a virus scan or offers to delete matching APK files, and records
- * the name and package in SAVED_APPS. Fields carry state from onReceive into the delayed runnable
- * and the dialog click handlers.
+ * Reacts to package broadcasts. On full removal it collects the files and folders under external
+ * storage named after the removed app's saved name or package, with what they hold, and offers to
+ * delete them. On install it waits 5 s, then either suggests a virus scan or offers to delete
+ * matching APK files, and records the name and package in SAVED_APPS. Fields carry state from
+ * onReceive into the delayed runnable and the dialog click handlers.
  */
 public class ApplicationReceiver extends BroadcastReceiver {
     Context appContext;
@@ -392,10 +392,13 @@ public class ApplicationReceiver extends BroadcastReceiver {
 
                         Log.d("CHECK", fileArray[k].getPath().toLowerCase() + " == " + appName);
 
-                        if (fileArray[k].getPath().toLowerCase().contains(appName + "")
-                                || fileArray[k].getPath().toLowerCase().contains("." + appName)
-                                || fileArray[k].getPath().toLowerCase().contains(packageName + "")
-                                || fileArray[k].getPath().toLowerCase().contains("." + packageName)) {
+                        // Whole names only, below the storage root: "chat backups" is no match for
+                        // the name "chat".
+                        String relativePath = fileArray[k].getPath().substring(("" + Environment.getExternalStorageDirectory()).length()).toLowerCase() + "/";
+                        if (relativePath.contains("/" + appName + "/")
+                                || relativePath.contains("/." + appName + "/")
+                                || relativePath.contains("/" + packageName + "/")
+                                || relativePath.contains("/." + packageName + "/")) {
 
 
                             // Both branches add the path and its length. Only a non-log extension,

@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Looper;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import com.belvafen.AppDocumentsActivityTest;
@@ -144,6 +145,25 @@ public class AppReceiversTest {
         // Without the media box ticked only the log-type files go.
         assertFalse(log.exists());
         assertTrue(photo.exists());
+    }
+
+    @Test
+    public void anUninstallLeavesAFolderThatOnlySharesAWordWithTheAppsName() throws Exception {
+        new AppSharedPrefUtil(app).saveStringapp("SAVED_APPS", "[{\"NAME\":\"Notes\",\"PKG\":\"com.example.notes\"}]");
+        File log = new File(storage, "Notes/session.log");
+        File memo = new File(storage, "Voice notes/memo.m4a");
+        assertTrue(log.getParentFile().mkdirs() && memo.getParentFile().mkdirs());
+        try (FileWriter w = new FileWriter(log)) { w.write("log"); }
+        try (FileWriter w = new FileWriter(memo)) { w.write("m4a"); }
+
+        deliver(new Intent(Intent.ACTION_PACKAGE_FULLY_REMOVED, Uri.parse("package:com.example.notes")));
+
+        // Cleaned with the media box ticked.
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        ((CheckBox) dialog.findViewById(R.id.check_mediaapp)).setChecked(true);
+        dialog.findViewById(R.id.btn_scan_installapp).performClick();
+        assertFalse(log.exists());
+        assertTrue(memo.exists());
     }
 
     @Test
