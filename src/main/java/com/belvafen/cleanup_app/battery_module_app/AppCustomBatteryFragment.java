@@ -98,7 +98,7 @@ public class AppCustomBatteryFragment extends Fragment {
     }
 
     /**
-     * Also clears the selected profile and stores the Wi-Fi state under BATTERYSAVER_ON.
+     * Also clears the selected profile.
      */
     private void CheckAndSetWifiapp(){
         // Exceptions are swallowed, so a call before the views or context exist, such as from the
@@ -106,7 +106,6 @@ public class AppCustomBatteryFragment extends Fragment {
         try {
             wifi_manegerapp = (WifiManager) contextapp.getSystemService(Context.WIFI_SERVICE);
             boolean wifiEnabled = wifi_manegerapp.isWifiEnabled();
-            sharedPrefUtilapp.saveBooleanapp("BATTERYSAVER_ON", wifiEnabled);
             // Sets the switch to the current Wi-Fi state with its listener detached, so this sync
             // is not treated as a user change.
             bs_wifiapp.setOnCheckedChangeListener(null);

@@ -31,6 +31,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.time.Duration;
 
@@ -141,5 +143,21 @@ public class AppBatteryHomeScreenTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertTrue(((TextView) saver.findViewById(R.id.tvbattery_usagetimeapp)).getText().toString().matches("\\d+h \\d+m"));
+    }
+
+    private ActivityController<AppBatteryHomeScreen> customSaver() {
+        // The status task runs at once, so each screen shows the device state when it resumes.
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        return Robolectric.buildActivity(AppBatteryHomeScreen.class,
+                new Intent(app, AppBatteryHomeScreen.class).putExtra("TYPE", "BATTERY_CUSTOM_SAVER"));
+    }
+
+    @Test
+    public void theCustomSaverWithWifiOnLeavesBatterySaverOff() {
+        ((WifiManager) app.getSystemService(Context.WIFI_SERVICE)).setWifiEnabled(true);
+        customSaver().setup();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertFalse(new AppSharedPrefUtil(app).getBooleanapp("BATTERYSAVER_ON"));
     }
 }
