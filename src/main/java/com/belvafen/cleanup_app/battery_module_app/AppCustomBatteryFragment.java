@@ -97,9 +97,6 @@ public class AppCustomBatteryFragment extends Fragment {
         contextapp = getActivity();
     }
 
-    /**
-     * Also clears the selected profile.
-     */
     private void CheckAndSetWifiapp(){
         // Exceptions are swallowed, so a call before the views or context exist, such as from the
         // receiver, does nothing.
@@ -111,9 +108,6 @@ public class AppCustomBatteryFragment extends Fragment {
             bs_wifiapp.setOnCheckedChangeListener(null);
             bs_wifiapp.setChecked(wifiEnabled);
             bs_wifiapp.setOnCheckedChangeListener(onCheckedChangeListenerWIfiapp);
-
-            SharedPreferences preferences = contextapp.getSharedPreferences("default_sp", Context.MODE_PRIVATE);
-            preferences.edit().remove("BATTERY_PROFILE_SELECTED").commit();
         }catch (Exception e){
 
         }
@@ -290,8 +284,8 @@ public class AppCustomBatteryFragment extends Fragment {
                 if (intent.getAction() != null) {
                     if (intent.getAction().equals(WifiManager.SUPPLICANT_CONNECTION_CHANGE_ACTION)) {
                         Logger.e("tagWifi","receiver fired " + ((WifiManager)context.getSystemService(Context.WIFI_SERVICE)).isWifiEnabled());
-                        // Each supplicant connection change resyncs the Wi-Fi switch and
-                        // preferences from the actual radio state.
+                        // Each supplicant connection change resyncs the Wi-Fi switch from the
+                        // actual radio state.
                         CheckAndSetWifiapp();
                     }
                 }

@@ -160,4 +160,14 @@ public class AppBatteryHomeScreenTest {
 
         assertFalse(new AppSharedPrefUtil(app).getBooleanapp("BATTERYSAVER_ON"));
     }
+
+    @Test
+    public void theCustomSaverKeepsTheSelectedProfileWhenOpened() {
+        AppSharedPrefUtil prefs = new AppSharedPrefUtil(app);
+        prefs.saveStringapp("BATTERY_PROFILE_SELECTED", AppGlobalData.getSleepBatterySettingapp());
+        customSaver().setup();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(AppGlobalData.getSleepBatterySettingapp(), prefs.getStringapp("BATTERY_PROFILE_SELECTED"));
+    }
 }
