@@ -455,9 +455,14 @@ public class AppCustomBatteryFragment extends Fragment {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            // Mirrors each queried state onto its switch. On the first run no change listener is
-            // attached yet, so these calls start no setting changes. The listeners are created
-            // further down, after the states are set.
+            // Mirrors each queried state onto its switch. The change listeners that an earlier run
+            // attached are taken off first, so these calls start no setting changes. The listeners
+            // are created again further down, after the states are set.
+            bs_bluetoothapp.setOnCheckedChangeListener(null);
+            bs_brighnessapp.setOnCheckedChangeListener(null);
+            bs_autosyncapp.setOnCheckedChangeListener(null);
+            bs_gpsapp.setOnCheckedChangeListener(null);
+            bs_timeoutapp.setOnCheckedChangeListener(null);
             if (bluetoothEnabledapp) {
                 bs_bluetoothapp.setChecked(true);
             } else {

@@ -16,6 +16,8 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.SwitchCompat;
+
 import com.belvafen.AppDocumentsActivityTest;
 import com.belvafen.FakeAndroidKeyStore;
 import com.belvafen.R;
@@ -169,5 +171,20 @@ public class AppBatteryHomeScreenTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(AppGlobalData.getSleepBatterySettingapp(), prefs.getStringapp("BATTERY_PROFILE_SELECTED"));
+    }
+
+    @Test
+    public void theCustomSaverShowsABrightnessChangedElsewhereWithoutChangingIt() throws Exception {
+        ActivityController<AppBatteryHomeScreen> custom = customSaver().setup();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // The screen is dimmed in the system settings while the app is in the background.
+        custom.pause();
+        Settings.System.putInt(resolver, Settings.System.SCREEN_BRIGHTNESS, 80);
+        custom.resume();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertFalse(((SwitchCompat) custom.get().findViewById(R.id.switch_brightnessapp)).isChecked());
+        assertEquals(80, Settings.System.getInt(resolver, Settings.System.SCREEN_BRIGHTNESS));
     }
 }
