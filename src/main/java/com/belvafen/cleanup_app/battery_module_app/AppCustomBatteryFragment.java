@@ -199,7 +199,7 @@ public class AppCustomBatteryFragment extends Fragment {
 
             // Steps to the next longer timeout after the one read in onPostExecute. For example,
             // 30000 becomes 60000, 1800000 stays 1800000, and a value not in timeoutArr (including
-            // -1) writes 0.
+            // -1) is written back unchanged.
             android.provider.Settings.System.putInt(contextapp.getContentResolver(), Settings.System.SCREEN_OFF_TIMEOUT,
                     getArrValueapp(before_timeapp));
 
@@ -309,7 +309,8 @@ public class AppCustomBatteryFragment extends Fragment {
 
     private int[] timeoutArr = {15000, 30000, 60000, 120000, 240000, 300000, 600000, 1800000};
 
-    // Returns the next longer screen timeout after the given one, or 0 if it is not in the list
+    // Returns the next longer screen timeout after the given one, or the given one unchanged if
+    // it is not in the list
     private int getArrValueapp(int before_time) {
         for (int i = 0; i < timeoutArr.length; i++) {
             // 1800000 is the last entry, so this check keeps timeoutArr[i + 1] below from indexing
@@ -323,7 +324,7 @@ public class AppCustomBatteryFragment extends Fragment {
                 return timeoutArr[i + 1];
             }
         }
-        return 0;
+        return before_time;
     }
 
     private void showCustomDialogapp(String title, String msg, final String type,

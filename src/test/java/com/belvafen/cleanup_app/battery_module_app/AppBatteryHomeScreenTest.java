@@ -187,4 +187,17 @@ public class AppBatteryHomeScreenTest {
         assertFalse(((SwitchCompat) custom.get().findViewById(R.id.switch_brightnessapp)).isChecked());
         assertEquals(80, Settings.System.getInt(resolver, Settings.System.SCREEN_BRIGHTNESS));
     }
+
+    @Test
+    public void theCustomSaverTimeoutSwitchPutsBackATimeoutOffTheList() throws Exception {
+        Settings.System.putInt(resolver, Settings.System.SCREEN_OFF_TIMEOUT, 45000);
+        AppBatteryHomeScreen home = customSaver().setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        View timeout = home.findViewById(R.id.switch_timeoutapp);
+
+        timeout.performClick();
+        assertEquals(15000, Settings.System.getInt(resolver, Settings.System.SCREEN_OFF_TIMEOUT));
+        timeout.performClick();
+        assertEquals(45000, Settings.System.getInt(resolver, Settings.System.SCREEN_OFF_TIMEOUT));
+    }
 }
