@@ -442,8 +442,10 @@ public class AppCustomBatteryFragment extends Fragment {
             screentimeoutEnabledapp = AppCheckingStatus.isScreenTimeoutsetapp(contextapp);
             intentfilterapp = new IntentFilter(Intent.ACTION_BATTERY_CHANGED);
             // The battery receiver is registered again on every run of this task, in addition to
-            // the registration in onCreateView.
-            getActivity().registerReceiver(broadcastreceiverapp, intentfilterapp);
+            // the registration in onCreateView, but not once the fragment has left its activity:
+            // onDestroy has unregistered it by then.
+            if (getActivity() != null)
+                getActivity().registerReceiver(broadcastreceiverapp, intentfilterapp);
             return null;
         }
 

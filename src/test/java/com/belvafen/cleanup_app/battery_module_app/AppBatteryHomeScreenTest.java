@@ -37,6 +37,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -199,5 +201,20 @@ public class AppBatteryHomeScreenTest {
         assertEquals(15000, Settings.System.getInt(resolver, Settings.System.SCREEN_OFF_TIMEOUT));
         timeout.performClick();
         assertEquals(45000, Settings.System.getInt(resolver, Settings.System.SCREEN_OFF_TIMEOUT));
+    }
+
+    @Test
+    public void theCustomSaverLeftBeforeItsStatusTaskRunsRegistersNoReceiver() {
+        ActivityController<AppBatteryHomeScreen> custom = customSaver();
+        List<Runnable> waiting = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(waiting::add);
+        custom.setup().destroy();
+        int registered = shadowOf(app).getRegisteredReceivers().size();
+
+        for (Runnable task : waiting) {
+            task.run();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(registered, shadowOf(app).getRegisteredReceivers().size());
     }
 }
