@@ -788,12 +788,14 @@ public class AppChooseProfileFragment extends Fragment implements View.OnClickLi
     }
 
     /**
-     * Returns the next longer screen timeout after the given one, or 0 if it is not in the list.
+     * Returns the next longer screen timeout after the given one, or the given one unchanged if it
+     * is not in the list.
      */
     private int getArrValue(int before_time) {
         // Finds the current value in timeoutArr and returns the entry after it. For example, 60000
         // gives 120000 and 600000 gives 1800000. 1800000 stays 1800000 because the first check
-        // returns it before i + 1 could step past the end. 45000 gives 0.
+        // returns it before i + 1 could step past the end. 45000, or a timeout of never, is
+        // returned as it is.
         for (int i = 0; i < timeoutArr.length; ++i) {
             int model = timeoutArr[i];
             if (before_time == 1800000) {
@@ -808,7 +810,7 @@ public class AppChooseProfileFragment extends Fragment implements View.OnClickLi
             }
 
         }
-        return 0;
+        return before_time;
     }
 
     @Override

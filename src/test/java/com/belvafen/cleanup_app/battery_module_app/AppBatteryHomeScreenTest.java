@@ -217,4 +217,14 @@ public class AppBatteryHomeScreenTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(registered, shadowOf(app).getRegisteredReceivers().size());
     }
+    @Test
+    public void theDefaultProfileLeavesATimeoutThatIsNotInTheList() throws Exception {
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        Settings.System.putInt(resolver, Settings.System.SCREEN_OFF_TIMEOUT, 45000);
+        View defaultProfile = open(R.id.card_battery_profileapp).findViewById(R.id.bettery_radiobutton_defaultapp);
+        defaultProfile.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        defaultProfile.performClick();
+
+        assertEquals(45000, Settings.System.getInt(resolver, Settings.System.SCREEN_OFF_TIMEOUT));
+    }
 }
