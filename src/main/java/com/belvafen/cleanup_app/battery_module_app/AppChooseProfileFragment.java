@@ -421,6 +421,12 @@ public class AppChooseProfileFragment extends Fragment implements View.OnClickLi
     }
 
     private void removedynamicViews() {
+        // Hides the custom rows, which follow the default and battery saver rows, so that a row
+        // left shown by an earlier load, such as the last one after a profile was deleted, is not
+        // shown again with its old profile.
+        for (int i = 2; i < radiobtncontainer.getChildCount(); i++) {
+            radiobtncontainer.getChildAt(i).setVisibility(View.GONE);
+        }
     }
 
     /**

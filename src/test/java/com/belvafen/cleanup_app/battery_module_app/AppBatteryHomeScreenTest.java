@@ -14,6 +14,7 @@ import android.os.SystemClock;
 import android.provider.Settings;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
@@ -26,6 +27,7 @@ import com.belvafen.cleanup_app.util_app.AppSharedPrefUtil;
 import com.belvafen.cleanup_app.wakefulservices_app.AppAlarmForBattery;
 import com.belvafen.cleanup_app.wakefulservices_app.AppServiceBattery;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
@@ -34,6 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.time.Duration;
@@ -226,5 +229,38 @@ public class AppBatteryHomeScreenTest {
         defaultProfile.performClick();
 
         assertEquals(45000, Settings.System.getInt(resolver, Settings.System.SCREEN_OFF_TIMEOUT));
+    }
+
+    /** Stores custom profiles with the given names and opens the profile list, which loads them at once. */
+    private ActivityController<AppBatteryHomeScreen> openProfiles(String... names) throws Exception {
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        JSONArray profiles = new JSONArray();
+        for (String name : names) {
+            profiles.put(new JSONObject(AppGlobalData.getDefaultBatterySettingapp()).put("name", name));
+        }
+        new AppSharedPrefUtil(app).saveStringapp("PROFILEJSON", profiles.toString());
+        ActivityController<AppBatteryHomeScreen> home = Robolectric.buildActivity(AppBatteryHomeScreen.class,
+                new Intent(app, AppBatteryHomeScreen.class).putExtra("TYPE", "CHOOSE_BATTERY_PROFILE")).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        return home;
+    }
+
+    /** Deletes the custom profile of the given row through its delete button and the dialog. */
+    private void deleteProfile(ViewGroup rows, int row) {
+        ((ViewGroup) rows.getChildAt(row + 2)).getChildAt(2).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_okapp).performClick();
+    }
+
+    @Test
+    public void aProfileRowLeftByADeletionIsHiddenWhenTheProfilesAreShownAgain() throws Exception {
+        ActivityController<AppBatteryHomeScreen> home = openProfiles("Work", "Night");
+        ViewGroup rows = home.get().findViewById(R.id.radiobtncontainerapp);
+
+        deleteProfile(rows, 0);
+        home.pause().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(View.VISIBLE, rows.getChildAt(2).getVisibility());
+        assertEquals(View.GONE, rows.getChildAt(3).getVisibility());
     }
 }
