@@ -584,10 +584,15 @@ public class AppChooseProfileFragment extends Fragment implements View.OnClickLi
                                         if (profileStr != null) {
                                             try {
                                                 JSONArray jsonarr = new JSONArray(profileStr);
-                                                // The profile is picked by position. This matches
-                                                // the row because rows and profileData were both
-                                                // built from this array in stored order.
-                                                selectedJsonObject = jsonarr.getJSONObject(finalI);
+                                                // The profile is picked by the row's name, not by
+                                                // position: deleting a profile shortens the stored
+                                                // array while the rows and profileData keep theirs.
+                                                for (int j = 0; j < jsonarr.length(); j++) {
+                                                    if (jsonarr.getJSONObject(j).getString("name").equalsIgnoreCase(profileData.get(finalI).nameapp)) {
+                                                        selectedJsonObject = jsonarr.getJSONObject(j);
+                                                        break;
+                                                    }
+                                                }
                                             } catch (JSONException e) {
                                                 e.printStackTrace();
                                             }

@@ -263,4 +263,18 @@ public class AppBatteryHomeScreenTest {
         assertEquals(View.VISIBLE, rows.getChildAt(2).getVisibility());
         assertEquals(View.GONE, rows.getChildAt(3).getVisibility());
     }
+
+    @Test
+    public void choosingAProfileAfterDeletingAnEarlierOneAppliesTheChosenOne() throws Exception {
+        AppBatteryHomeScreen home = openProfiles("Work", "Night", "Trip").get();
+        ViewGroup rows = home.findViewById(R.id.radiobtncontainerapp);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        deleteProfile(rows, 0);
+        View night = ((ViewGroup) rows.getChildAt(3)).getChildAt(0);
+        night.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        night.performClick();
+
+        assertEquals("Night", new JSONObject(new AppSharedPrefUtil(app).getStringapp("BATTERY_PROFILE_SELECTED")).getString("name"));
+    }
 }
