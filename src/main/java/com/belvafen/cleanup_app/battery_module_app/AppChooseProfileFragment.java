@@ -70,6 +70,7 @@ public class AppChooseProfileFragment extends Fragment implements View.OnClickLi
     private AppSharedPrefUtil sharedPrefUtil;
     private ArrayList<BatteryProfileWrapper> profileData;
     private boolean touched = false;
+    private boolean restoringapp = false;
 
     private float volage;
     private int level;
@@ -253,7 +254,7 @@ public class AppChooseProfileFragment extends Fragment implements View.OnClickLi
         radioButtonDefault.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                if (isChecked) {
+                if (isChecked && !restoringapp) {
                     removeOtherchecks(radiobtncontainer);
                     // removeOtherchecks also unchecks this button, since it sits inside
                     // radiobtncontainer, so it is checked again here. CompoundButton does not
@@ -283,7 +284,7 @@ public class AppChooseProfileFragment extends Fragment implements View.OnClickLi
         radioButtonSleep.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                if (isChecked) {
+                if (isChecked && !restoringapp) {
                     removeOtherchecks(radiobtncontainer);
                     buttonView.setChecked(true);
                     if (sharedPrefUtil.getBooleanapp("BATTERYSAVER_ON") && touched) {
@@ -576,7 +577,7 @@ public class AppChooseProfileFragment extends Fragment implements View.OnClickLi
                                     // Check changes arriving within the first second after the
                                     // view was created are ignored; only later ones select a
                                     // custom profile.
-                                    if (isChecked && timeout) {
+                                    if (isChecked && timeout && !restoringapp) {
                                         removeOtherchecks(radiobtncontainer);
                                         compoundButton.setChecked(true);
 
@@ -628,9 +629,12 @@ public class AppChooseProfileFragment extends Fragment implements View.OnClickLi
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                // Selection is restored before the default and saver listeners are set, so on the
-                // first load restoring does not fire them.
+                // Selection is restored before the default and saver listeners are set, but on a
+                // later load, as on each resume, all listeners are already set, so restoringapp
+                // keeps them from applying the profile again.
+                restoringapp = true;
                 setRadioBtnAccordingToSelectedProfile();
+                restoringapp = false;
                 setListnersapp();
                 super.onPostExecute(s);
             }

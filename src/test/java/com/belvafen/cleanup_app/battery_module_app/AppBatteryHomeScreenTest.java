@@ -277,4 +277,21 @@ public class AppBatteryHomeScreenTest {
 
         assertEquals("Night", new JSONObject(new AppSharedPrefUtil(app).getStringapp("BATTERY_PROFILE_SELECTED")).getString("name"));
     }
+
+    @Test
+    public void returningToTheProfilesDoesNotApplyTheSelectedOneAgain() throws Exception {
+        AppSharedPrefUtil prefs = new AppSharedPrefUtil(app);
+        prefs.saveStringapp("BATTERY_PROFILE_SELECTED", AppGlobalData.getDefaultBatterySettingapp());
+        ActivityController<AppBatteryHomeScreen> home = openProfiles("Night");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        home.pause().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        // The same with a custom profile selected.
+        prefs.saveStringapp("BATTERY_PROFILE_SELECTED", new JSONObject(AppGlobalData.getDefaultBatterySettingapp()).put("name", "Night").toString());
+        home.pause().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(200, Settings.System.getInt(resolver, Settings.System.SCREEN_BRIGHTNESS));
+        assertEquals(60000, Settings.System.getInt(resolver, Settings.System.SCREEN_OFF_TIMEOUT));
+    }
 }
