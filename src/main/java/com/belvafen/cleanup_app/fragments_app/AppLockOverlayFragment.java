@@ -328,8 +328,7 @@ public class AppLockOverlayFragment extends Fragment {
                             removeFromPreference("" + notificationDataListapp.get(position).pkgapp,
                                     "" + notificationDataListapp.get(position).textapp, notificationDataListapp.get(position).postTimeapp);
                             notificationDataListapp.remove(position);
-                            if (position < AppNLService.pendingintentListapp.size())
-                                AppNLService.pendingintentListapp.remove(position);
+                            AppNLService.removePendingIntentapp(position);
                             updateNotification(notificationDataListapp.size());
                         }
                         adapter.notifyDataSetChanged();
@@ -362,8 +361,7 @@ public class AppLockOverlayFragment extends Fragment {
                 // The adapter is rebuilt, not just notified, so the list height is recalculated
                 // for the new count.
                 notificationDataListapp.remove(position);
-                if (position < AppNLService.pendingintentListapp.size())
-                    AppNLService.pendingintentListapp.remove(position);
+                AppNLService.removePendingIntentapp(position);
                 setAdapter();
                 updateNotification(notificationDataListapp.size());
             }

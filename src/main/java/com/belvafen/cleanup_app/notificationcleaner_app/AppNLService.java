@@ -49,6 +49,15 @@ public class AppNLService extends NotificationListenerService   {
      */
     public static ArrayList<PendingIntent> pendingintentListapp=new ArrayList<>();
 
+    /**
+     * Drops the intent at a removed row's position. After a process restart this list starts empty
+     * while the saved rows remain, so a position past its end is skipped.
+     */
+    public static void removePendingIntentapp(int position) {
+        if (position < pendingintentListapp.size())
+            pendingintentListapp.remove(position);
+    }
+
     EventBus busapp=EventBus.getDefault();
 
     @Override

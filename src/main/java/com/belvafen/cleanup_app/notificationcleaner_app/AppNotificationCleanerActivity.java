@@ -343,8 +343,7 @@ public class AppNotificationCleanerActivity extends BaseActivity {
                 for (int position : reverseSortedPositions) {
                     adapterapp.remove(adapterapp.getItem(position));
                     notificationDataListapp.remove(position);
-                    if (position < AppNLService.pendingintentListapp.size())
-                        AppNLService.pendingintentListapp.remove(position);
+                    AppNLService.removePendingIntentapp(position);
                     updateNotoficationapp(notificationDataListapp.size());
 
                     if (adapterapp.getCount() > 1) {
@@ -402,8 +401,7 @@ public class AppNotificationCleanerActivity extends BaseActivity {
                 // This runs even when the send above fails, so a tapped entry is always removed
                 // and the stored list is rewritten.
                 notificationDataListapp.remove(position);
-                if (position < AppNLService.pendingintentListapp.size())
-                    AppNLService.pendingintentListapp.remove(position);
+                AppNLService.removePendingIntentapp(position);
                 setAdapterapp();
                 updateNotoficationapp(notificationDataListapp.size());
 
@@ -773,8 +771,7 @@ public class AppNotificationCleanerActivity extends BaseActivity {
                                 // list keep theirs.
                                 if ((notificationDataListapp.get(i).appnameapp.equalsIgnoreCase(ignorelist.get(j).appnameapp) && (!ignorelist.get(j).ischeckedapp))) {
                                     notificationDataListapp.remove(i);
-                                    if (i < AppNLService.pendingintentListapp.size())
-                                        AppNLService.pendingintentListapp.remove(i);
+                                    AppNLService.removePendingIntentapp(i);
                                     check = true;
                                     break;
                                 }
