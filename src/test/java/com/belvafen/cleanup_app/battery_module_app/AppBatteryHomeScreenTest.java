@@ -152,17 +152,18 @@ public class AppBatteryHomeScreenTest {
         assertTrue(((TextView) saver.findViewById(R.id.tvbattery_usagetimeapp)).getText().toString().matches("\\d+h \\d+m"));
     }
 
-    private ActivityController<AppBatteryHomeScreen> customSaver() {
-        // The status task runs at once, so each screen shows the device state when it resumes.
+    /** Builds the battery screen that shows the given TYPE's fragment. */
+    private ActivityController<AppBatteryHomeScreen> screen(String type) {
+        // The fragments' tasks run at once, so each screen shows its state when it resumes.
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
         return Robolectric.buildActivity(AppBatteryHomeScreen.class,
-                new Intent(app, AppBatteryHomeScreen.class).putExtra("TYPE", "BATTERY_CUSTOM_SAVER"));
+                new Intent(app, AppBatteryHomeScreen.class).putExtra("TYPE", type));
     }
 
     @Test
     public void theCustomSaverWithWifiOnLeavesBatterySaverOff() {
         ((WifiManager) app.getSystemService(Context.WIFI_SERVICE)).setWifiEnabled(true);
-        customSaver().setup();
+        screen("BATTERY_CUSTOM_SAVER").setup();
         shadowOf(Looper.getMainLooper()).idle();
 
         assertFalse(new AppSharedPrefUtil(app).getBooleanapp("BATTERYSAVER_ON"));
@@ -172,7 +173,7 @@ public class AppBatteryHomeScreenTest {
     public void theCustomSaverKeepsTheSelectedProfileWhenOpened() {
         AppSharedPrefUtil prefs = new AppSharedPrefUtil(app);
         prefs.saveStringapp("BATTERY_PROFILE_SELECTED", AppGlobalData.getSleepBatterySettingapp());
-        customSaver().setup();
+        screen("BATTERY_CUSTOM_SAVER").setup();
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(AppGlobalData.getSleepBatterySettingapp(), prefs.getStringapp("BATTERY_PROFILE_SELECTED"));
@@ -180,7 +181,7 @@ public class AppBatteryHomeScreenTest {
 
     @Test
     public void theCustomSaverShowsABrightnessChangedElsewhereWithoutChangingIt() throws Exception {
-        ActivityController<AppBatteryHomeScreen> custom = customSaver().setup();
+        ActivityController<AppBatteryHomeScreen> custom = screen("BATTERY_CUSTOM_SAVER").setup();
         shadowOf(Looper.getMainLooper()).idle();
 
         // The screen is dimmed in the system settings while the app is in the background.
@@ -196,7 +197,7 @@ public class AppBatteryHomeScreenTest {
     @Test
     public void theCustomSaverTimeoutSwitchPutsBackATimeoutOffTheList() throws Exception {
         Settings.System.putInt(resolver, Settings.System.SCREEN_OFF_TIMEOUT, 45000);
-        AppBatteryHomeScreen home = customSaver().setup().get();
+        AppBatteryHomeScreen home = screen("BATTERY_CUSTOM_SAVER").setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         View timeout = home.findViewById(R.id.switch_timeoutapp);
 
@@ -208,7 +209,7 @@ public class AppBatteryHomeScreenTest {
 
     @Test
     public void theCustomSaverLeftBeforeItsStatusTaskRunsRegistersNoReceiver() {
-        ActivityController<AppBatteryHomeScreen> custom = customSaver();
+        ActivityController<AppBatteryHomeScreen> custom = screen("BATTERY_CUSTOM_SAVER");
         List<Runnable> waiting = new ArrayList<>();
         ShadowPausedAsyncTask.overrideExecutor(waiting::add);
         custom.setup().destroy();
@@ -220,6 +221,7 @@ public class AppBatteryHomeScreenTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(registered, shadowOf(app).getRegisteredReceivers().size());
     }
+
     @Test
     public void theDefaultProfileLeavesATimeoutThatIsNotInTheList() throws Exception {
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
@@ -233,14 +235,12 @@ public class AppBatteryHomeScreenTest {
 
     /** Stores custom profiles with the given names and opens the profile list, which loads them at once. */
     private ActivityController<AppBatteryHomeScreen> openProfiles(String... names) throws Exception {
-        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
         JSONArray profiles = new JSONArray();
         for (String name : names) {
             profiles.put(new JSONObject(AppGlobalData.getDefaultBatterySettingapp()).put("name", name));
         }
         new AppSharedPrefUtil(app).saveStringapp("PROFILEJSON", profiles.toString());
-        ActivityController<AppBatteryHomeScreen> home = Robolectric.buildActivity(AppBatteryHomeScreen.class,
-                new Intent(app, AppBatteryHomeScreen.class).putExtra("TYPE", "CHOOSE_BATTERY_PROFILE")).setup();
+        ActivityController<AppBatteryHomeScreen> home = screen("CHOOSE_BATTERY_PROFILE").setup();
         shadowOf(Looper.getMainLooper()).idle();
         return home;
     }
