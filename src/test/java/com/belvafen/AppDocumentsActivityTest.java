@@ -80,6 +80,10 @@ public class AppDocumentsActivityTest {
      * volume, memory, and installed user apps. Returns the volume's folder.
      */
     public static File device(Application app) {
+        // Robolectric resets the storage folder after each test, but a task that the last test left
+        // running may read it again before this test's temporary folder is set, and so bring back the
+        // last test's folder and files. The storage is read afresh once this test has begun.
+        ShadowEnvironment.reset();
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE);
         // Environment.isExternalStorageManager reads the first external volume, which Robolectric

@@ -27,6 +27,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaScannerConnection;
 import org.robolectric.shadows.ShadowPopupMenu;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -51,6 +52,7 @@ public class AppRecycleBinActivityTest {
 
     @Before
     public void installKeyStore() {
+        ShadowEnvironment.reset(); // as in AppDocumentsActivityTest.device: no folder left by the last test
         // Robolectric has no AndroidKeyStore; the application's screen counter needs one
         FakeAndroidKeyStore.install();
         AppDocumentsApplication.mDocumentsActivityapp = null; // another test's screen may still be held here

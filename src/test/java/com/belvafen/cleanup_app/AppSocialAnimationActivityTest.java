@@ -19,6 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 import java.io.RandomAccessFile;
@@ -33,6 +34,7 @@ public class AppSocialAnimationActivityTest {
 
     @Before
     public void setUp() {
+        ShadowEnvironment.reset(); // as in AppDocumentsActivityTest.device: no folder left by the last test
         FakeAndroidKeyStore.install();
         AppDocumentsApplication.applicationInfoWhatsApp = null;
     }

@@ -28,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 
@@ -41,6 +42,7 @@ public class AppDuplicateSetttingsTest {
 
     @Before
     public void installKeyStore() {
+        ShadowEnvironment.reset(); // as in AppDocumentsActivityTest.device: no folder left by the last test
         FakeAndroidKeyStore.install();
         FakeMediaStore.install();
     }

@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 import java.io.RandomAccessFile;
@@ -32,6 +33,7 @@ public class AppSpaceManagerActivityTest {
 
     @Before
     public void installKeyStore() {
+        ShadowEnvironment.reset(); // as in AppDocumentsActivityTest.device: no folder left by the last test
         FakeAndroidKeyStore.install();
     }
 

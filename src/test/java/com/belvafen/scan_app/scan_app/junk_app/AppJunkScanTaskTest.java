@@ -21,6 +21,7 @@ public class AppJunkScanTaskTest {
 
     @Test
     public void findsTemporaryFilesButSparesPhotoFolders() throws Exception {
+        ShadowEnvironment.reset(); // as in AppDocumentsActivityTest.device: no folder left by the last test
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         File root = Environment.getExternalStorageDirectory();
         File downloads = new File(root, "Stuff");
